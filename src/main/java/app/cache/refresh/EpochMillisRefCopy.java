@@ -1,0 +1,14 @@
+package app.cache.refresh;
+
+public final class EpochMillisRefCopy extends Q1.g_2 implements P1.a_2 {
+    public static final EpochMillisRefCopy NOW = new EpochMillisRefCopy(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public EpochMillisRefCopy(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object a() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.refresh;
+
+public final class ResumeContinuation extends J1.c_2 {
+    public int label;
+    public Object result;
+    public Object L$1;
+    public i2.c_2 L$4;
+    public Object L$2;
+    public Object L$3;
+    public StaleKeyRefresher owner;
+    public final StaleKeyRefresher this$0;
+
+    public ResumeContinuation(StaleKeyRefresher deepResidentIpColdStart, J1.c_2 continuation) {
+        super(continuation);
+        this.this$0 = deepResidentIpColdStart;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refresh(null, null, null, this);
+    }
+}

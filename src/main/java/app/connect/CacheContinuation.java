@@ -1,0 +1,30 @@
+package app.connect;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import coroutines.SuspendContinuation;
+
+/**
+ * Saved locals, including a ConcurrentHashMap, for a suspended discoverEndpoints call.
+ */
+public final class CacheContinuation extends SuspendContinuation {
+    public int state;
+    public ConnectViewModel repository;
+    public ConcurrentHashMap cache;
+    public Object result;
+    public final ConnectViewModel outer;
+
+    public CacheContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+        super(suspendContinuation);
+        this.outer = connectViewModel;
+    }
+
+    @Override // coroutines.SuspendContinuation
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the high bit and re-enters discoverEndpoints with null arguments, so this object
+        // carries the state.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.discoverEndpoints(null, null, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.connect;
+
+import app.cache.refresh.EndpointState;
+import app.settings.AppSettings;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.ComposeCallback;
+import results.CloseHelper;
+import scopes.Scope;
+
+/**
+ * Probes the endpoint held in an EndpointState using the given settings.
+ */
+public final class ConnectCoroutine extends SuspendLambdaBase implements ComposeCallback {
+    public final ConnectViewModel outer;
+    public final EndpointState config;
+    public final AppSettings credentials;
+
+    public ConnectCoroutine(ConnectViewModel connectViewModel, EndpointState s, AppSettings appSettings, 
+            Continuation continuation) {
+        super(2, continuation);
+        this.outer = connectViewModel;
+        this.config = s;
+        this.credentials = appSettings;
+    }
+
+    @Override // functions.ComposeCallback
+    public final Object invoke(Object scope, Object p2) {
+        // Works on a fresh copy bound to p2, so each launch keeps its own continuation.
+        return ((ConnectCoroutine) create((Continuation) p2, (Scope) scope)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ConnectCoroutine(this.outer, this.config, this.credentials, continuation);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        CloseHelper.throwOnFailure(obj);
+        String str = this.config.endpoint;
+        Integer boxInt = 
+                new Integer(6000);
+        return this.outer.probeEndpoint(str, this.credentials, boxInt);
+    }
+}

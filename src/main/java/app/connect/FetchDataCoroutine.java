@@ -1,0 +1,86 @@
+package app.connect;
+
+import org.json.JSONObject;
+
+import app.cache.refresh.LoadFailed;
+import app.cache.refresh.RelayHttp;
+import app.cache.refresh.RemoteSnapshot;
+import app.settings.AppSettings;
+import checks.NullChecks;
+import com.zalvavel.app.web.ServerUrls;
+import continuations.Continuation;
+import core.Header;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import device.SettingsHelper;
+import functions.ComposeCallback;
+import http.HttpResponse;
+import maps.HeaderUtils;
+import results.CloseHelper;
+import scopes.Scope;
+
+/**
+ * Loads this device's remote state from the active endpoint and returns RemoteSnapshot or
+ * LoadFailed.
+ */
+public final class FetchDataCoroutine extends SuspendLambdaBase implements ComposeCallback {
+    public final ConnectViewModel outer;
+    public final AppSettings credentials;
+
+    public FetchDataCoroutine(ConnectViewModel connectViewModel, AppSettings appSettings, 
+            Continuation continuation) {
+        super(2, continuation);
+        this.outer = connectViewModel;
+        this.credentials = appSettings;
+    }
+
+    @Override // functions.ComposeCallback
+    public final Object invoke(Object scope, Object p2) {
+        return ((FetchDataCoroutine) create((Continuation) p2, (Scope) scope)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FetchDataCoroutine(this.outer, this.credentials, continuation);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        CloseHelper.throwOnFailure(obj);
+        SettingsHelper settingsHelper = this.outer.clientInfo;
+        String activeEndpoint = this.outer.getActiveEndpoint();
+        String str = this.credentials.accessKey;
+        settingsHelper.getClass();
+        // These checks run outside the try, so a null endpoint or key is never turned into
+        // LoadFailed.
+        NullChecks.checkNotNullParameter(activeEndpoint, "serverUrl");
+        NullChecks.checkNotNullParameter(str, "accessKey");
+        try {
+            // The device id goes in the URL and the access key in the x-wordly-key header.
+            HttpResponse httpResponse = RelayHttp.sendRequestWithDefaults(
+                    ServerUrls.buildStateUrl(activeEndpoint, (String) settingsHelper.deviceId), 
+                    null, 
+                    HeaderUtils.headerOf(new Header("x-wordly-key", str)), 
+                    null, 
+                    0, 
+                    20000, 
+                    26
+            );
+            // Only 200 counts as success. Any other code, including other 2xx codes, becomes
+            // LoadFailed.
+            if (httpResponse.code != 200) {
+                return new LoadFailed(SettingsHelper.errorMessage((String) httpResponse.body, httpResponse.code));
+            }
+            JSONObject jSONObject = new JSONObject((String) httpResponse.body);
+            // data is null when absent or not an object, and updatedAt defaults to 0.
+            return new RemoteSnapshot(jSONObject.optJSONObject("data"), jSONObject.optLong("updatedAt", 0L));
+        } catch (Exception failureReason) {
+            // Falls back to the class name, so LoadFailed always carries a message.
+            String msg = failureReason.getMessage();
+            if (msg == null) {
+                msg = failureReason.getClass().getSimpleName();
+            }
+            return new LoadFailed(msg);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.connect;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import org.json.JSONObject;
+
+import app.cache.refresh.ProbeNotReady;
+import app.cache.refresh.Ready;
+import app.cache.refresh.RelayHttp;
+import app.cache.refresh.Unreachable;
+import checks.NullChecks;
+import com.zalvavel.app.web.ServerUrls;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.ComposeCallback;
+import http.HttpResponse;
+import results.CloseHelper;
+import scopes.Scope;
+
+/**
+ * Probes a server's health URL and maps every request outcome to a connection state instead of
+ * throwing.
+ */
+public final class ProbeHealthCoroutine extends SuspendLambdaBase implements ComposeCallback {
+    public final ConnectViewModel outer;
+    public final String url;
+
+    public ProbeHealthCoroutine(ConnectViewModel connectViewModel, String string, Continuation continuation) {
+        super(2, continuation);
+        this.outer = connectViewModel;
+        this.url = string;
+    }
+
+    @Override // functions.ComposeCallback
+    public final Object invoke(Object scope, Object p2) {
+        return ((ProbeHealthCoroutine) create((Continuation) p2, (Scope) scope)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ProbeHealthCoroutine(this.outer, this.url, continuation);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        Object connectionState;
+        CloseHelper.throwOnFailure(obj);
+        this.outer.connector.getClass();
+        String str = this.url;
+        try {
+            HttpResponse httpResponseSendRequestWithDefaults = RelayHttp.sendRequestWithDefaults(ServerUrls.buildBridgeUrl(str, "health"), null, null, null, 5000, 5000, 14);
+            // Any code but 200 means unreachable, with a message built from body and code.
+            if (httpResponseSendRequestWithDefaults.code != 200) {
+                connectionState = new Unreachable(RelayHttp.httpErrorMessage((String) httpResponseSendRequestWithDefaults.body, 
+                        httpResponseSendRequestWithDefaults.code));
+            } else {
+                // A 200 body that is not JSON throws here and ends as Unreachable with the
+                // parser's message.
+                JSONObject jSONObject = new JSONObject((String) httpResponseSendRequestWithDefaults.body);
+                // Unlike the latency probe, a missing dshReachable here means not ready.
+                if (jSONObject.optBoolean("dshReachable", false)) {
+                    String version = jSONObject.optString("version", "?");
+                    NullChecks.checkNotNullExpressionValue(version, "optString(...)");
+                    connectionState = new Ready(version);
+                } else {
+                    connectionState = ProbeNotReady.INSTANCE;
+                }
+            }
+        } catch (UnknownHostException e) {
+            // User-facing texts for DNS failure and timeout. These specific catches must stay
+            // ahead of the Exception catch.
+            connectionState = new Unreachable("域名解析不了，检查手机网络");
+        } catch (SocketTimeoutException e2) {
+            connectionState = new Unreachable("连接超时，服务器或电脑端没响应");
+        } catch (Exception e3) {
+            // Falls back to the class name, so the state always has a message.
+            String message = e3.getMessage();
+            if (message == null) {
+                message = e3.getClass().getSimpleName();
+            }
+            connectionState = new Unreachable(message);
+        }
+        return connectionState;
+    }
+}

@@ -1,0 +1,100 @@
+package app.connect;
+
+import org.json.JSONObject;
+
+import app.cache.refresh.RegisterSuccess;
+import app.cache.refresh.RelayHttp;
+import app.cache.refresh.WriteFailed;
+import app.settings.AppSettings;
+import checks.NullChecks;
+import com.zalvavel.app.web.ServerUrls;
+import continuations.Continuation;
+import core.Header;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import device.SettingsHelper;
+import functions.ComposeCallback;
+import http.HttpResponse;
+import maps.HeaderUtils;
+import results.CloseHelper;
+import scopes.Scope;
+import text.Charsets;
+
+/**
+ * Uploads these settings for this device with a PUT to the active endpoint and returns
+ * RegisterSuccess or WriteFailed.
+ */
+public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements ComposeCallback {
+    public final ConnectViewModel outer;
+    public final AppSettings credentials;
+
+    public RegisterDeviceCoroutine(ConnectViewModel connectViewModel, AppSettings appSettings, 
+            Continuation continuation) {
+        super(2, continuation);
+        this.outer = connectViewModel;
+        this.credentials = appSettings;
+    }
+
+    @Override // functions.ComposeCallback
+    public final Object invoke(Object scope, Object p2) {
+        return ((RegisterDeviceCoroutine) create((Continuation) p2, 
+                (Scope) scope)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RegisterDeviceCoroutine(this.outer, this.credentials, continuation);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        Object connectionState;
+        CloseHelper.throwOnFailure(obj);
+        SettingsHelper settingsHelper = this.outer.clientInfo;
+        String activeEndpoint = this.outer.getActiveEndpoint();
+        String str = this.credentials.accessKey;
+        settingsHelper.getClass();
+        // These checks run outside the try, so a null endpoint or key is never turned into
+        // WriteFailed.
+        NullChecks.checkNotNullParameter(activeEndpoint, "serverUrl");
+        NullChecks.checkNotNullParameter(str, "accessKey");
+        try {
+            // The device id travels in the body, so the state URL is built without it, unlike the
+            // fetch.
+            JSONObject jSONObjectPut = new JSONObject().put("device", (String) settingsHelper.deviceId).put("data", this.credentials.toJsonObject());
+            String str2 = ServerUrls.buildStateUrl(activeEndpoint, null);
+            // The body is encoded as UTF-8 to match the Content-Type header. The access key and
+            // device name go in headers.
+            HttpResponse httpResponseSendRequestWithDefaults = RelayHttp.sendRequestWithDefaults(
+                    str2, 
+                    "PUT", 
+                    HeaderUtils.headersOf(
+                            new Header("x-wordly-key", str), 
+                            new Header("x-device-name", (String) settingsHelper.deviceName), 
+                            new Header("Content-Type", "application/json; charset=utf-8")
+                    ), 
+                    jSONObjectPut.toString().getBytes(
+                            Charsets.UTF_8
+                    ), 
+                    0, 
+                    20000, 
+                    16
+            );
+            // Only 200 counts as success. Every other code becomes WriteFailed with a message from
+            // body and code.
+            connectionState = (httpResponseSendRequestWithDefaults.code == 200) ? 
+                    RegisterSuccess.INSTANCE : 
+                    new WriteFailed(SettingsHelper.errorMessage((String) httpResponseSendRequestWithDefaults.body, 
+                    httpResponseSendRequestWithDefaults.code));
+        } catch (Exception failureReason) {
+            // Errors building the JSON also land here, so every failure becomes WriteFailed with a
+            // non-null message.
+            String msg = failureReason.getMessage();
+            if (msg == null) {
+                msg = failureReason.getClass().getSimpleName();
+            }
+            connectionState = new WriteFailed(msg);
+        }
+        return connectionState;
+    }
+}

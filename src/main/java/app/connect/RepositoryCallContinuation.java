@@ -1,0 +1,41 @@
+package app.connect;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.cache.refresh.SelectionResult;
+import app.settings.AppSettings;
+import coroutines.SuspendContinuation;
+
+/**
+ * Saved locals for a suspended connectWithRetry call. Its fields carry the call's progress between
+ * resumptions.
+ */
+public final class RepositoryCallContinuation extends SuspendContinuation {
+    public Iterator iterator;
+    public int index;
+    public List items;
+    public String key;
+    public int count;
+    public int round;
+    public SelectionResult settings;
+    public AppSettings credentials;
+    public ConnectViewModel repository;
+    public int flags;
+    public Object result;
+    public final ConnectViewModel outer;
+
+    public RepositoryCallContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+        super(suspendContinuation);
+        this.outer = connectViewModel;
+    }
+
+    @Override // coroutines.SuspendContinuation
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the high bit of flags, then re-enters with null and zero arguments, leaving this
+        // object's fields to carry the state.
+        this.flags |= Integer.MIN_VALUE;
+        return this.outer.connectWithRetry(null, null, 0, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.connect;
+
+import app.settings.AppSettings;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.ComposeCallback;
+import results.CloseHelper;
+import scopes.Scope;
+
+/**
+ * Runs probeEndpoint for one server URL and its settings inside a scope, with no timeout given.
+ */
+public final class StatusCoroutine extends SuspendLambdaBase implements ComposeCallback {
+    public final ConnectViewModel repository;
+    public final String serverUrl;
+    public final AppSettings credentials;
+
+    public StatusCoroutine(ConnectViewModel connectViewModel, String string, AppSettings appSettings, 
+            Continuation continuation) {
+        super(2, continuation);
+        this.repository = connectViewModel;
+        this.serverUrl = string;
+        this.credentials = appSettings;
+    }
+
+    @Override // functions.ComposeCallback
+    public final Object invoke(Object scope, Object p2) {
+        // Each invocation runs a fresh copy bound to the caller's continuation, so this instance
+        // only serves as a template.
+        return ((StatusCoroutine) create((Continuation) p2, (Scope) scope)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StatusCoroutine(this.repository, this.serverUrl, 
+                this.credentials, continuation);
+    }
+
+    @Override // coroutines.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        // A failure carried in the resume value is rethrown before any probe starts.
+        CloseHelper.throwOnFailure(obj);
+        // Passes null where ConnectCoroutine passes 6000.
+        return this.repository.probeEndpoint(this.serverUrl, this.credentials, null);
+    }
+}

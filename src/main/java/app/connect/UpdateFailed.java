@@ -1,0 +1,31 @@
+package app.connect;
+
+import nullcheck.NullChecks;
+
+/**
+ * Failed update with its message. Null is rejected at construction, so equals and hashCode can use
+ * the message directly.
+ */
+public final class UpdateFailed implements UpdateState {
+    public final String message;
+
+    public UpdateFailed(String message) {
+        NullChecks.checkNotNull(message, "message");
+        this.message = message;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UpdateFailed) && NullChecks.areEqual(this.message, ((UpdateFailed) obj).message);
+    }
+
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public String toString() {
+        return "Failed(message=" + this.message + ")";
+    }
+}

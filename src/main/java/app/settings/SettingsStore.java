@@ -1,0 +1,76 @@
+package app.settings;
+
+import app.ui.WebViewHolder;
+
+import B.d0_2;
+
+import Q1.n_2;
+import Q1.u_2;
+
+import a2.A_2;
+import a2.I_2;
+import a2.o0_2;
+import a2.y_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import f1.O_2;
+
+import java.util.List;
+
+/**
+ * Owns the single lazily created settings data store for the process.
+ */
+public abstract class SettingsStore {
+    public static final W1.e_2[] PROPERTIES;
+    public static final i1.b_2 storeDelegate;
+
+    static {
+        n_2 property = new n_2(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        u_2.a.getClass();
+        PROPERTIES = new W1.e_2[]{property};
+        i1.a_2 migrations = i1.a_2.e;
+        h2.e_2 dispatcher = I_2.a;
+        h2.d_2 ioDispatcher = h2.d_2.f;
+        o0_2 job = A_2.b();
+        ioDispatcher.getClass();
+        // Store work runs on the IO dispatcher under its own job.
+        storeDelegate = new i1.b_2(migrations, A_2.a(S1.a_2.X(ioDispatcher, job)));
+    }
+
+    public static final WebViewHolder getDataStore2(Application application) {
+        i1.b_2 delegate = storeDelegate;
+        W1.e_2 property = PROPERTIES[0];
+        Q1.i_2.e(application, "thisRef");
+        Q1.i_2.e(property, "property");
+        WebViewHolder dataStore = delegate.d;
+        // Checks once without the lock, then again under delegate.c, so concurrent first callers
+        // build only one store.
+        if (dataStore == null) {
+            synchronized (delegate.c) {
+                if (delegate.d == null) {
+                    // Uses the application context, so the store outlives any activity.
+                    Context applicationContext = application.getApplicationContext();
+                    P1.c_2 migrationsProducer = delegate.a;
+                    Q1.i_2.d(applicationContext, "applicationContext");
+                    List list = (List) migrationsProducer.m(applicationContext);
+                    y_2 scope = delegate.b;
+                    d0_2 fileProducer = new d0_2(applicationContext, 5, delegate);
+                    Q1.i_2.e(list, "migrations");
+                    h1.f_2 storage = new h1.f_2(j2.f_2.a, new A.h_2(18, fileProducer));
+                    G0.a_2 handler = new G0.a_2(15);
+                    List initializers = k0.c_2.O(new f1.d_2(list, null));
+                    O_2 store = new O_2(storage, initializers, handler, scope);
+                    WebViewHolder wrapped = new WebViewHolder(22, store);
+                    // Callers receive the outer of two WebViewHolder wrappers, both tagged 22.
+                    delegate.d = new WebViewHolder(22, wrapped);
+                }
+                dataStore = delegate.d;
+                // d is non-null here, having been set above or by an earlier call.
+                Q1.i_2.b(dataStore);
+            }
+        }
+        return dataStore;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import base.UnitValue;
+import app.connect.ConnectViewModel;
+import functions.ActionCallback;
+import functions.ComposeCallback;
+import functions.ComposeFunction0;
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+import app.webview.ProjectionUtils;
+
+/**
+ * Re-invokes webViewContent with the arguments captured at construction. The second argument is
+ * read and ignored.
+ */
+public final class ComposableWrapper implements ComposeCallback {
+
+    public final ConnectViewModel viewModel;
+
+    public final boolean enabled;
+
+    public final ComposeFunction0 action;
+
+    public final ActionCallback listener;
+
+    public final ComposeCallback handler;
+
+    public final int changed;
+
+    public ComposableWrapper(ConnectViewModel connectViewModel, boolean enabled, ComposeFunction0 action, ActionCallback listener, ComposeCallback handler, int changed) {
+        this.viewModel = connectViewModel;
+        this.enabled = enabled;
+        this.action = action;
+        this.listener = listener;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ComposeContext composer = (ComposeContext) first;
+        ((Integer) second).intValue();
+        // Bit 0 is always set before the flags go through updateFlags.
+        int changedFlags = ComposeFlags.updateFlags(this.changed | 1);
+        ProjectionUtils.webViewContent(this.viewModel, this.enabled, this.action, this.listener, this.handler, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

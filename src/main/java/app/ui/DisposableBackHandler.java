@@ -1,0 +1,136 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+
+import java.util.WeakHashMap;
+
+import adapters.InsetsListenerAdapter;
+import base.UnitValue;
+import base.UnmatchedBranchException;
+import checks.NullChecks;
+import com.zalvavel.app.web.EdgeToEdgeUtils;
+import com.zalvavel.app.web.WebImeInsetsCallback;
+import app.connect.ConnectViewModel;
+import app.connect.Transport;
+import functions.ActionCallback;
+import runtime.EffectScope;
+import views.InsetsAnimationCompat;
+import views.InsetsListenerCompat;
+import views.InsetsRequestCompat;
+
+/**
+ * Callback chosen by kind. Kind 2 comes only from the three-argument constructor and handles
+ * system back; kinds 0 and 1 set up disposable effects for a WebView.
+ */
+public final class DisposableBackHandler implements ActionCallback {
+    public final int kind;
+
+    public final ConnectViewModel viewModel;
+
+    public final Object host;
+
+    public final Object target;
+
+    public DisposableBackHandler(ConnectViewModel connectViewModel, WebViewHolder webViewHolder, StepRunner stepRunner) {
+        this.kind = 2;
+        this.viewModel = connectViewModel;
+        this.host = webViewHolder;
+        this.target = stepRunner;
+    }
+
+    public DisposableBackHandler(Object host, WebView webView, ConnectViewModel connectViewModel, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.target = webView;
+        this.viewModel = connectViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                WeakHashMap weakHashMap = EdgeToEdgeUtils.insetsCache;
+                Context context = (Context) this.host;
+                NullChecks.checkParameter(context, "context");
+                WebView webView = (WebView) this.target;
+                NullChecks.checkParameter(webView, "webView");
+                Activity activity = null;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                }
+                Object onDispose;
+                // Insets are wired only when the context is an Activity, edge-to-edge is supported
+                // and the content view exists. Otherwise a Provider(2) is used as the dispose
+                // action.
+                if (activity == null) {
+                    onDispose = new Provider(2);
+                } else if (!EdgeToEdgeUtils.isEdgeToEdgeSupported(context)) {
+                    onDispose = new Provider(2);
+                } else {
+                    Window window = activity.getWindow();
+                    View decorView = window.getDecorView();
+                    View findViewById = decorView.findViewById(android.R.id.content);
+                    if (findViewById == null) {
+                        onDispose = new Provider(2);
+                    } else {
+                        WebImeInsetsCallback insetsCallback = new WebImeInsetsCallback(findViewById, webView);
+                        // The cache is keyed by the WebView, and the same callback object serves
+                        // as both the animation callback and the insets listener.
+                        EdgeToEdgeUtils.insetsCache.put(webView, insetsCallback);
+                        InsetsAnimationCompat.setCallback(findViewById, insetsCallback);
+                        InsetsListenerCompat.setListener(findViewById, new InsetsListenerAdapter(insetsCallback));
+                        // Asking for insets to be applied again after the listener is set sends
+                        // the current insets to it.
+                        InsetsRequestCompat.requestApply(findViewById);
+                        onDispose = new WebViewAction(webView, 2, insetsCallback);
+                    }
+                }
+                // lastResult is set whichever branch was taken above.
+                this.viewModel.lastResult = new WebViewHolder(0, webView);
+                return new DisposableAction(onDispose, this.viewModel, webView, 0);
+            case 1:
+                NullChecks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                LifecycleEventHandler observer = new LifecycleEventHandler((WebView) this.target, 0, this.viewModel);
+                androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.host;
+                // The owner and observer go to CleanupAction so that disposing the effect can act
+                // on this registration.
+                owner.getLifecycle().a(observer);
+                return new CleanupAction(owner, 1, observer);
+            default:
+                boolean isHome = ((Boolean) arg).booleanValue();
+                // Cleared before dispatching, for every back outcome.
+                this.viewModel.active = false;
+                WebViewHolder holder = (WebViewHolder) this.host;
+                boolean canWebGoBack = ((WebView) holder.value).canGoBack();
+                // A true argument skips both WebView history and the system fallback. WebView
+                // history is tried only before falling back to the system step.
+                Transport destination = isHome ? Transport.PAGE : canWebGoBack ? Transport.WEBVIEW : Transport.SYSTEM;
+                switch (destination.ordinal()) {
+                    case 0:
+                        Log.i("DshConnect", "系统返回：页面已消费（__DSH_MOBILE__.back()=true）");
+                        break;
+                    case 1:
+                        Log.i("DshConnect", "系统返回：页面未消费，交给 WebView 历史回退");
+                        WebView webView2 = (WebView) holder.value;
+                        // canGoBack is checked again just before goBack.
+                        if (webView2.canGoBack()) {
+                            webView2.goBack();
+                        }
+                        break;
+                    case 2:
+                        Log.i("DshConnect", "系统返回：页面与 WebView 都无法回退，交给系统（退到桌面，不 finish）");
+                        ((StepRunner) this.target).run();
+                        break;
+                    default:
+                        throw new UnmatchedBranchException();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

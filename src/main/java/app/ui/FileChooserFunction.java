@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+
+import com.zalvavel.app.web.ActionMenuCallbacks;
+
+import base.UnitValue;
+import checks.NullChecks;
+import context.ContextElement;
+import context.ContextKey;
+import flow.CheckedCollector;
+import functions.ComposeCallback;
+import jobs.JobBase;
+import jobs.JobKeyHolder;
+import jobs.ParentLink;
+import jobs.TaskHandle;
+import runtime.ObservedState;
+import scope.ScopedTask;
+
+/**
+ * Two-argument callback whose behaviour is chosen by kind. Kinds 0 and 1 forward file-chooser
+ * requests, and any other kind is one fold step over context elements.
+ */
+public final class FileChooserFunction implements ComposeCallback {
+    public final int kind;
+
+    public final Object target;
+
+    public FileChooserFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                ValueCallback callback = (ValueCallback) first;
+                WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
+                NullChecks.checkParameter(callback, "callback");
+                NullChecks.checkParameter(params, "params");
+                ((ComposeCallback) ((ObservedState) this.target).getValue()).invoke(callback, params);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ValueCallback callback = (ValueCallback) first;
+                WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
+                NullChecks.checkParameter(callback, "callback");
+                NullChecks.checkParameter(params, "params");
+                ((ComposeCallback) ((ActionMenuCallbacks) this.target).onDismiss).invoke(callback, params);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                // Count of matching elements so far. Once it is Integer.MIN_VALUE, later
+                // increments keep it far below any real count, so one mismatch stays visible in
+                // the result.
+                int count = ((Integer) first).intValue();
+                ContextElement element = (ContextElement) second;
+                ContextKey key = element.getKey();
+                ContextElement collected = ((CheckedCollector) this.target).collectContext.get(key);
+                if (key == JobKeyHolder.KEY) {
+                    TaskHandle expectedParent = (TaskHandle) collected;
+                    Object emitter = (TaskHandle) element;
+                    // Walk up through scoped jobs until the expected parent or a non-scoped job is reached
+                    while (true) {
+                        if (emitter == null) {
+                            break;
+                        } else if (emitter == expectedParent || !(emitter instanceof ScopedTask)) {
+                            break;
+                        } else {
+                            ScopedTask scoped = (ScopedTask) emitter;
+                            ParentLink link = (ParentLink) JobBase.PARENT_HANDLE.get(scoped);
+                            emitter = link != null ? link.getParent() : null;
+                        }
+                    }
+                    if (emitter != expectedParent) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitter + ", expected child of " + expectedParent + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    } else if (expectedParent != null) {
+                        count++;
+                    }
+                } else if (element == collected) {
+                    count++;
+                } else {
+                    count = Integer.MIN_VALUE;
+                }
+                return Integer.valueOf(count);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.util.Log;
+import android.webkit.WebView;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import base.UnmatchedBranchException;
+import checks.NullChecks;
+import app.connect.ConnectViewModel;
+import app.connect.Ready;
+import app.connect.UiState;
+import navigation.BackDispatcherHolder;
+import navigation.BackInvokedApi;
+import navigation.HostActivity;
+import navigation.MenuInvalidator;
+import app.cache.refresh.WatchdogAction;
+import text.PathUtil;
+import views.MenuProviderRegistry;
+
+/**
+ * Lifecycle observer with three behaviours chosen by kind; first and second are cast differently
+ * for each kind, so they must match what the kind expects.
+ */
+public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public LifecycleEventHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void c(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+        boolean pageAlive;
+        WatchdogAction action;
+        switch (this.kind) {
+            case 0:
+                // Only ordinals 2 and 3 are acted on: 2 resumes the WebView and decides whether to
+                // reload, 3 pauses it, and every other event is ignored.
+                int ordinal = event.ordinal();
+                WebView webView = (WebView) this.first;
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        webView.onPause();
+                    }
+                } else {
+                    webView.onResume();
+                    String url = webView.getUrl();
+                    // A null, blank or about:blank URL counts as a page that no longer exists.
+                    if (url == null || PathUtil.isBlank(url) || url.equals("about:blank")) {
+                        pageAlive = false;
+                    } else {
+                        pageAlive = true;
+                    }
+                    final ConnectViewModel vm = (ConnectViewModel) this.second;
+                    UiState currentState = (UiState) vm.uiState.getValue();
+                    boolean ready = currentState.status instanceof Ready;
+                    boolean hasSession = currentState.session != null;
+                    // Only reload when the page is gone but a session is ready; never log in again here
+                    if (pageAlive) {
+                        action = WatchdogAction.KEEP;
+                    } else if (!ready || !hasSession) {
+                        action = WatchdogAction.WAIT_FOR_WATCHDOG;
+                    } else {
+                        action = WatchdogAction.RELOAD_PAGE;
+                    }
+                    Log.i("DshConnect", "回前台：pageAlive=" + pageAlive + " ready=" + ready + " action=" + action + "（不会无条件 login）");
+                    // Ordinal 1 reloads through refreshUrl and ordinals 0 and 2 do nothing here.
+                    // Any other ordinal throws, so a new WatchdogAction value must get its own
+                    // branch.
+                    int i = action.ordinal();
+                    if (i == 0) {
+                    } else if (i == 1) {
+                        Log.i("DshConnect", "回前台时页面已不在：只重载页面，不重新 login");
+                        vm.refreshUrl();
+                    } else if (i != 2) {
+                        throw new UnmatchedBranchException();
+                    }
+                }
+                return;
+            case 1:
+                BackDispatcherHolder dispatcher = (BackDispatcherHolder) this.first;
+                NullChecks.checkParameter(dispatcher, "$dispatcher");
+                HostActivity provider = (HostActivity) this.second;
+                NullChecks.checkParameter(provider, "this$0");
+                // The invoker only exists once the host is created. Reapplying the current
+                // backEnabled pushes any value set before then to the new invoker.
+                if (event == androidx.lifecycle.n_2.ON_CREATE) {
+                    OnBackInvokedDispatcher invoker = BackInvokedApi.INSTANCE.getDispatcher(provider);
+                    NullChecks.checkParameter(invoker, "invoker");
+                    dispatcher.invoker = invoker;
+                    dispatcher.updateBackInvoked(dispatcher.backEnabled);
+                }
+                return;
+            default:
+                MenuProviderRegistry registry = (MenuProviderRegistry) this.first;
+                registry.getClass();
+                androidx.lifecycle.n_2.Companion.getClass();
+                androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) this.second;
+                // Each upEvent adds one null entry and each event from l_2.a(state) removes one.
+                // Two upEvents followed by one such event leave one entry.
+                androidx.lifecycle.n_2 upEvent = androidx.lifecycle.l_2.c(state);
+                MenuInvalidator invalidator = registry.invalidateCallback;
+                CopyOnWriteArrayList providers = registry.providers;
+                if (event == upEvent) {
+                    providers.add(null);
+                    invalidator.run();
+                    return;
+                } else if (event == androidx.lifecycle.n_2.ON_DESTROY) {
+                    registry.removeProvider();
+                    return;
+                } else if (event == androidx.lifecycle.l_2.a(state)) {
+                    // The Object cast selects remove(Object), which drops the first null, rather
+                    // than remove(int).
+                    providers.remove((Object) null);
+                    invalidator.run();
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import base.UnitValue;
+import app.connect.ConnectionState;
+import app.connect.Reconnecting;
+import functions.ComposeCallback;
+import functions.ComposeFunction0;
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+import app.webview.ProjectionUtils;
+
+/**
+ * Re-invokes reconnectingMessage with the arguments captured at construction. The second argument
+ * is read and ignored.
+ */
+public final class RecomposeWrapper implements ComposeCallback {
+
+    public final Reconnecting reconnecting;
+
+    public final ConnectionState connectionState;
+
+    public final boolean enabled;
+
+    public final int attempt;
+
+    public final Long timestamp;
+
+    public final ComposeFunction0 primaryAction;
+
+    public final ComposeFunction0 secondaryAction;
+
+    public final int changed;
+
+    public RecomposeWrapper(Reconnecting reconnecting, ConnectionState connectionState, boolean enabled, int attempt, Long timestamp, ComposeFunction0 primaryAction, ComposeFunction0 secondaryAction, int changed) {
+        this.reconnecting = reconnecting;
+        this.connectionState = connectionState;
+        this.enabled = enabled;
+        this.attempt = attempt;
+        this.timestamp = timestamp;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ComposeContext composer = (ComposeContext) first;
+        ((Integer) second).intValue();
+        // Bit 0 is always set before the flags go through updateFlags.
+        int changedFlags = ComposeFlags.updateFlags(this.changed | 1);
+        ProjectionUtils.reconnectingMessage(this.reconnecting, this.connectionState, this.enabled, this.attempt, this.timestamp, this.primaryAction, this.secondaryAction, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import C0.p_2;
+
+public final class MeasureContinuation extends J1.c_2 {
+
+    public final p_2 owner;
+
+    public Object state;
+
+    public int flags;
+
+    public p_2 source;
+
+    public MeasureContinuation(p_2 owner, J1.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.state = result;
+        // The top bit of flags marks the resumed call; resumes owner.b with 0.0f.
+        this.flags |= 0x80000000;
+        return owner.b(0.0f, this);
+    }
+}
