@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import coroutines.SuspendContinuation;
 
 /**
- * Saved locals, including a ConcurrentHashMap, for a suspended discoverEndpoints call.
+ * Saved locals, including a ConcurrentHashMap, for a suspended probeEndpoints call.
  */
 public final class CacheContinuation extends SuspendContinuation {
     public int state;
@@ -22,9 +22,9 @@ public final class CacheContinuation extends SuspendContinuation {
     @Override // coroutines.SuspendContinuation
     public final Object resume(Object obj) {
         this.result = obj;
-        // Sets the high bit and re-enters discoverEndpoints with null arguments, so this object
+        // Sets the high bit and re-enters probeEndpoints with null arguments, so this object
         // carries the state.
         this.state |= Integer.MIN_VALUE;
-        return this.outer.discoverEndpoints(null, null, null, this);
+        return this.outer.probeEndpoints(null, null, null, this);
     }
 }

@@ -20,24 +20,31 @@ import android.webkit.WebView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.assets.ConnectWebViewAssets
-import app.cache.refresh.CheckResult
+import app.cache.refresh.Probe
 import app.cache.refresh.CodedException
 import app.cache.refresh.CookieOk
 import app.cache.refresh.EndpointProber
-import app.cache.refresh.EndpointResult
+import app.cache.refresh.ProbeNotReady
+import app.cache.refresh.Ready
 import app.cache.refresh.EndpointState
 import app.cache.refresh.HardFailure
 import app.cache.refresh.InstantConnector
+import app.cache.refresh.LoadFailed
 import app.cache.refresh.LoginOutcome
 import app.cache.refresh.RelayHttp
+import app.cache.refresh.RemoteSnapshot
 import app.cache.refresh.RetryDelays
 import app.cache.refresh.SelectionResult
 import app.cache.refresh.SequentialConnector
 import app.cache.refresh.SoftFailure
-import app.client.SettingsHelper
+import app.cache.refresh.Unreachable
+import app.cache.refresh.WriteFailed
+import device.SettingsHelper
 import app.settings.AppSettings
 import app.settings.SettingsStore
+import app.ui.WebViewHolder
 import com.zalvavel.app.web.ActionMenuCallbacks
+import com.zalvavel.app.web.LoadTracker
 import com.zalvavel.app.web.ServerUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,12 +55,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.text.DateFormat
+import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
-    private val settingsStore = SettingsStore(app)
-    private val connector = RelayHttp()
-    private val prober = EndpointProber()
+    val settingsStore = SettingsStore(app)
+    @JvmField val connector = RelayHttp
+    private val prober = EndpointProber(this)
 
     /** 秒连：直连一个入口，同时在后台探测所有候选。 */
     private val instantConnector = InstantConnector()
@@ -70,7 +79,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     private val deviceName = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 
     /** clientId = "dsh-" + ANDROID_ID 中的字母数字（最多 40 位，不足 8 位补 0）。 */
-    private val clientInfo =
+    @JvmField val clientInfo =
         SettingsHelper(
             "dsh-" +
                 (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown")
@@ -88,19 +97,31 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      * before the first connection round.
      */
     private val _state =
-        MutableStateFlow(
+        d2.O_2(
             UiState(
-                clientId = clientInfo.clientId,
+                deviceId = clientInfo.deviceId,
                 deviceName = deviceName,
             ),
-        )
+        ) as MutableStateFlow<UiState>
 
     val state: StateFlow<UiState> = _state.asStateFlow()
 
+    /** The same flow for Java callers, which compare-and-set on it. */
+    @JvmField val uiState = _state as d2.O_2
+
+    /** The URL last loaded into the WebView, so a repeated request reloads only a lost page. */
+    @JvmField val loadTracker = LoadTracker()
+
+    /** The projection WebView while it is shown, for system back. */
+    @JvmField var lastResult: WebViewHolder? = null
+
+    /** Set while the page is asked to handle a back press. */
+    @JvmField var backPending = false
+
     /** 上次登录成功返回的值。 */
-    private var endpointHost: String? = null
+    @JvmField var sessionCookie: String? = null
     /**
-     * Written together with endpointHost in applyConnection, from the endpoint name in the login
+     * Written together with sessionCookie in applyConnection, from the Set-Cookie header of the login
      * response.
      */
     private var endpointLabel: String? = null
@@ -130,7 +151,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      */
     init {
         viewModelScope.launch {
-            _state.update { it.copy(settings = settingsStore.load()) }
+            _state.update { it.copy(settings = settingsStore.read() as AppSettings) }
             connectWithRetry(0)
         }
     }
@@ -180,7 +201,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 { url: String -> withContext(Dispatchers.IO) { probeEndpoint(url, settings, null) } },
             )
         val outcome = result.outcome
-        val host = ServerUrls.getHostPort(endpoint)
+        val host = ServerUrls.stripScheme(endpoint)
         val directMs = result.directMs
         val outcomeText =
             when (outcome) {
@@ -190,7 +211,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             }
         val probe = result.background
         val probeText =
-            probe?.selection?.entries?.joinToString { ServerUrls.getHostPort(it.endpoint) + " " + it.latencyMs + "ms" }
+            probe?.selection?.entries?.joinToString { ServerUrls.stripScheme(it.endpoint) + " " + it.latencyMs + "ms" }
                 ?: "无结论"
         Log.i("DshConnect", "秒连：" + host + " 直连 " + directMs + "ms → " + outcomeText + "；后台探测：" + probeText)
 
@@ -201,14 +222,14 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             if (outcome is HardFailure) {
                 _state.update {
                     it.copy(
-                        connection = ConnectionState.Failed(outcome.reason, outcome.hint),
-                        probeStatus = ProbeStatus.Idle,
+                        connection = Failed(outcome.reason, outcome.hint),
+                        phase = Idle,
                     )
                 }
                 return
             }
             if (probe != null && !probe.selection.fallback) {
-                _state.update { it.copy(probeStatus = ProbeStatus.Idle) }
+                _state.update { it.copy(phase = Idle) }
                 connectFromProbe(settings, probe, attempt)
                 return
             }
@@ -216,7 +237,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             // A as the endpoint reported if all of them fail.
             val pool = probe?.selection?.candidates ?: candidates
             val rest = pool.filter { it != endpoint }
-            val next = probe?.selection?.best ?: endpoint
+            val next = probe?.selection?.endpoint ?: endpoint
             tryEndpoints(settings, rest, attempt, next)
             return
         }
@@ -233,11 +254,11 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             // Shows Checking only while another probe round is running, then considers moving to a
             // faster endpoint before returning to Idle.
             if (_state.value.probing) {
-                _state.update { it.copy(probeStatus = ProbeStatus.Checking(it.probeCount)) }
+                _state.update { it.copy(phase = BackgroundProbeState(it.probeCount)) }
             }
             switchToFasterEndpoint(settings, endpoint, probe.selection)
         }
-        _state.update { it.copy(probeStatus = ProbeStatus.Idle) }
+        _state.update { it.copy(phase = Idle) }
     }
 
     /** 轮询里的健康检查：连续两次失败才报错。 */
@@ -246,11 +267,11 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val url = _state.value.resolveActiveEndpoint()
         if (url.isEmpty()) return
         val result = withContext(Dispatchers.IO) { prober.check(url) }
-        if (result is CheckResult.Ok) {
+        if (result is Ready) {
             failureCount = 0
         } else if (++failureCount >= 2) {
             failureCount = 0
-            val notRunning = result is CheckResult.DshNotRunning
+            val notRunning = result is ProbeNotReady
             val hint =
                 if (notRunning) {
                     "在电脑上启动 dsh 并打开一次 Web GUI（那个窗口别关）"
@@ -259,9 +280,9 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 }
             val reason =
                 when (result) {
-                    is CheckResult.Failed -> result.message
-                    is CheckResult.DshNotRunning -> "电脑上的 dsh 没在跑"
-                    is CheckResult.Ok -> "连接正常"
+                    is Unreachable -> result.reason
+                    is ProbeNotReady -> "电脑上的 dsh 没在跑"
+                    is Ready -> "连接正常"
                 }
             setFailure(reason, hint, 1, url)
         }
@@ -283,17 +304,26 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             // Without an access key no login can succeed, so the state becomes NoServer and no
             // probe is run.
             if (settings.accessKey.isBlank()) {
-                _state.update { it.copy(connection = ConnectionState.NoServer, probeStatus = ProbeStatus.Idle) }
+                _state.update { it.copy(connection = NeedsPairing, phase = Idle) }
                 return
             }
             val candidates = buildCandidates(settings)
-            _state.update { it.copy(candidates = candidates) }
+            _state.update {
+                val first = it.connection !is Connected && it.connection !is Reconnecting
+                it.copy(endpoints = candidates, connection = if (first) Connecting(candidates.size) else it.connection)
+            }
             // Prefers the endpoint recorded by the last login or attempt, then the current active
             // one, and only if it is still a candidate; otherwise no preference (null).
             val preferred =
                 pendingEndpoint?.takeIf { it in candidates }
                     ?: _state.value.activeEndpoint.takeIf { it in candidates }
-            val probe = probeEndpoints(candidates, preferred, null)
+            // 有上次成功的入口时立刻直连它（不等探测），同时后台探测全部入口。
+            if (preferred != null) {
+                _state.update { it.copy(phase = DirectToLastGoodState(preferred)) }
+                instantConnect(settings, candidates, preferred, attempt + 1)
+                return
+            }
+            val probe = probeEndpoints(candidates, preferred, Probing)
             // Each round passes attempt + 1, so repeated failures move further along the retry
             // delays in setFailure.
             connectFromProbe(settings, probe, attempt + 1)
@@ -305,20 +335,20 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** 按探测结论连：最多试两个探得延迟的入口。 */
-    private suspend fun connectFromProbe(
+    suspend fun connectFromProbe(
         settings: AppSettings,
         probe: ProbeResult,
         attempt: Int,
     ) {
         val selection = probe.selection
-        val best = selection.best
+        val best = selection.endpoint
         // No best endpoint gives Failed rather than Reconnecting, so polling stops retrying until
         // settings change or retryNow is called.
         if (best == null) {
             _state.update {
                 it.copy(
-                    connection = ConnectionState.Failed("没有可用的服务器地址", "去设置里填一个入口地址"),
-                    probeStatus = ProbeStatus.Idle,
+                    connection = Failed("没有可用的服务器地址", "去设置里填一个入口地址"),
+                    phase = Idle,
                 )
             }
             return
@@ -332,7 +362,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val endpointState = probe.states[best]
         // The best endpoint answered but reported that dsh is not running, so a login is
         // pointless; a retry is scheduled instead.
-        if (endpointState != null && !endpointState.dshRunning) {
+        if (endpointState != null && !endpointState.dshReachable) {
             setFailure(
                 "电脑上的 dsh 没在跑",
                 "在电脑上启动 dsh 并打开一次 Web GUI（那个窗口别关）",
@@ -365,8 +395,8 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 is HardFailure -> {
                     _state.update {
                         it.copy(
-                            connection = ConnectionState.Failed(outcome.reason, outcome.hint),
-                            probeStatus = ProbeStatus.Idle,
+                            connection = Failed(outcome.reason, outcome.hint),
+                            phase = Idle,
                         )
                     }
                     return
@@ -385,7 +415,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** 逐个尝试候选入口，第一个成功的胜出。 */
-    private suspend fun tryEndpoints(
+    suspend fun tryEndpoints(
         settings: AppSettings,
         candidates: List<String>,
         attempt: Int,
@@ -401,6 +431,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             )
             return
         }
+        _state.update { it.copy(phase = SequentialAttempt) }
         val result =
             sequentialConnector.tryInOrder(
                 candidates,
@@ -412,8 +443,8 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             is HardFailure ->
                 _state.update {
                     it.copy(
-                        connection = ConnectionState.Failed(outcome.reason, outcome.hint),
-                        probeStatus = ProbeStatus.Idle,
+                        connection = Failed(outcome.reason, outcome.hint),
+                        phase = Idle,
                     )
                 }
             is SoftFailure -> {
@@ -440,23 +471,23 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * 探测所有候选入口，把延迟和冷却写进状态。
      */
-    private suspend fun probeEndpoints(
+    suspend fun probeEndpoints(
         candidates: List<String>,
         preferred: String?,
-        status: ProbeStatus.Probing?,
+        status: Probing?,
     ): ProbeResult {
         // probeCount shows how many endpoints are being probed; a null status keeps the current
-        // probeStatus.
+        // phase.
         _state.update {
             it.copy(
                 probing = true,
                 probeCount = candidates.size,
-                probeStatus = status ?: it.probeStatus,
+                phase = status ?: it.phase,
             )
         }
         // Concurrent map so that writes from the probe callback, which runs on the IO dispatcher,
         // need no extra locking; it is copied at return.
-        val states = ConcurrentHashMap<String, EndpointState>()
+        val states = ConcurrentHashMap<String, Probe>()
         try {
             val selection =
                 withContext(Dispatchers.IO) {
@@ -464,7 +495,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 }
             val entries = selection.entries
             val summary = entries.joinToString { it.endpoint + " " + it.latencyMs }
-            val best = selection.best
+            val best = selection.endpoint
             Log.i(
                 "DshConnect",
                 "入口探测：" + summary + " → " + (best ?: "无") + (if (selection.fallback) "（兜底）" else ""),
@@ -474,7 +505,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             _state.update { s ->
                 s.copy(
                     endpointLatencies = entries.mapNotNull { e -> e.latencyMs?.let { e.endpoint to it } }.toMap(),
-                    cooldowns = entries.filter { it.coolingDown }.associate { it.endpoint to it.cooldownUntil },
+                    cooldownUntil = entries.filter { it.cooling }.associate { it.endpoint to it.coolingUntil },
                     probing = false,
                     probeCount = 0,
                 )
@@ -493,10 +524,10 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         // Example: server URLs [A, B] plus extras [B, C] give [A, B, C] after removing duplicates.
         // Extras that normalize to an empty string are dropped, and an empty result falls back to
         // the default server URLs.
-        val primary = ServerUrls.parseUrlList(settings.serverUrl)
-        val extras = settings.extraEndpoints.map { ServerUrls.normalizeUrl(it) }.filter(String::isNotEmpty)
+        val primary = ServerUrls.parseList(settings.serverUrl)
+        val extras = settings.extraEndpoints.map { ServerUrls.normalize(it) }.filter(String::isNotEmpty)
         val combined = (primary + extras).distinct()
-        return combined.ifEmpty { ServerUrls.defaultServerUrls }
+        return combined.ifEmpty { ServerUrls.DEFAULT_SERVERS }
     }
 
     /** 重新加载当前入口的页面。 */
@@ -514,6 +545,39 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun retryNow() {
         viewModelScope.launch { connectWithRetry(0) }
+    }
+
+    fun connect() = retryNow()
+
+    fun reload() = refreshUrl()
+
+    fun getBaseUrl() = activeEndpoint
+
+    fun clearUploadHistory() =
+        updateSettings(AppSettings.copy(_state.value.settings, null, null, 0f, false, false, null, false, emptyList<Any>(), null, 383))
+
+    fun toggleGestures(enabled: Boolean) =
+        updateSettings(AppSettings.copy(_state.value.settings, null, null, 0f, enabled, false, null, false, null, null, 503))
+
+    fun toggleKeepScreenOn(enabled: Boolean) =
+        updateSettings(AppSettings.copy(_state.value.settings, null, null, 0f, false, enabled, null, false, null, null, 495))
+
+    fun toggleSync(enabled: Boolean) =
+        updateSettings(AppSettings.copy(_state.value.settings, null, null, 0f, false, false, null, enabled, null, null, 447))
+
+    fun onProgress(progress: Int) = _state.update { it.copy(pageProgress = progress) }
+
+    fun onTitleChanged(title: String) = _state.update { it.copy(sessionTitle = title) }
+
+    fun requestDrawer() = _state.update { it.copy(drawerRequest = it.drawerRequest + 1) }
+
+    fun requestNewSession() = _state.update { it.copy(newSessionRequest = it.newSessionRequest + 1) }
+
+    /** 页面没加载出来（主框架出错或 5xx）：按断线处理，轮询会重连并重新加载。 */
+    fun onPageLoadFailed(reason: String) {
+        if (_state.value.connection is Connected) {
+            setFailure(reason, "App 会自己继续重试，也可以点「立即重试」；一直不通就去设置里换个入口", 1, "")
+        }
     }
 
     fun updateSettings(settings: AppSettings) {
@@ -537,8 +601,8 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             retryAt =
                 System.currentTimeMillis() +
                 when (connection) {
-                    is ConnectionState.Reconnecting -> connection.delayMs
-                    is ConnectionState.Connected -> 3000L
+                    is Reconnecting -> connection.delayMs
+                    is Connected -> 3000L
                     else -> 15000L
                 }
             pollJob =
@@ -550,10 +614,10 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                         delay(RETRY_BASE_MS)
                         if (System.currentTimeMillis() < retryAt) continue
                         val current = _state.value.connection
-                        if (current is ConnectionState.Connected) {
+                        if (current is Connected) {
                             checkHealth()
                             retryAt = System.currentTimeMillis() + 3000L
-                        } else if (current is ConnectionState.Reconnecting) {
+                        } else if (current is Reconnecting) {
                             connectWithRetry(current.attempt)
                         }
                     }
@@ -573,9 +637,27 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         // for it.
         if (settings.syncEnabled && !settings.accessKey.isBlank()) {
             viewModelScope.launch {
-                withContext(Dispatchers.IO) { settingsStore.sync(settings) }
+                syncSettings(settings)
             }
         }
+    }
+
+    /** 把设置（不含密钥）传到服务器，再取回服务器上存的状态；结果写进 syncNote。 */
+    suspend fun syncSettings(settings: AppSettings) {
+        val note =
+            withContext(Dispatchers.IO) {
+                val push = RegisterDeviceCoroutine(this@ConnectViewModel, settings, null).resume(Unit)
+                if (push is WriteFailed) {
+                    push.message
+                } else {
+                    when (val pull = FetchDataCoroutine(this@ConnectViewModel, settings, null).resume(Unit)) {
+                        is RemoteSnapshot -> "已同步 · 服务器记录于 " + DateFormat.getDateTimeInstance().format(Date(pull.updatedAt))
+                        is LoadFailed -> pull.message
+                        else -> null
+                    }
+                }
+            }
+        _state.update { it.copy(syncNote = note) }
     }
 
     // ----- presentation helpers -----
@@ -607,7 +689,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         _state.update {
             it.copy(
                 connection =
-                    ConnectionState.Reconnecting(
+                    Reconnecting(
                         reason,
                         hint,
                         attempt,
@@ -615,13 +697,13 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                         at,
                         if (serverUrl.isBlank()) it.resolveActiveEndpoint() else serverUrl,
                     ),
-                probeStatus = ProbeStatus.Idle,
+                phase = Idle,
             )
         }
     }
 
     /** 登录探测：401/403 算硬失败，其余失败都算软失败。[timeoutMs] 为 null 时用 15s/30s。 */
-    private fun probeEndpoint(
+    fun probeEndpoint(
         url: String,
         settings: AppSettings,
         timeoutMs: Int?,
@@ -635,7 +717,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 } else {
                     connector.login(url, settings.accessKey, deviceName, 15000, 30000)
                 }
-            CookieOk(response.cookie, response.endpointName)
+            CookieOk(response.cookiePair, response.cookieHeader)
         } catch (e: CodedException) {
             val code = e.code
             // 401 gives a hard failure with a key-mismatch hint and 403 one with a device-rejected
@@ -658,14 +740,14 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      * 后台择优：当前入口超过 800ms、另一个入口快三倍以上时试着切过去；
      * 切换失败就留在原入口。
      */
-    private suspend fun switchToFasterEndpoint(
+    suspend fun switchToFasterEndpoint(
         settings: AppSettings,
         current: String,
         probe: SelectionResult,
     ) {
         // Skipped if another path has already moved away from this endpoint.
         if (_state.value.activeEndpoint != current) return
-        val target: EndpointResult? =
+        val target: EndpointState? =
             if (!probe.fallback) {
                 val currentMs = probe.latencyOf(current)
                 val best =
@@ -692,11 +774,11 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             }
         if (target == null) return
 
-        _state.update { it.copy(probeStatus = ProbeStatus.Switching(current, target.endpoint)) }
+        _state.update { it.copy(phase = Switching(current, target.endpoint)) }
         Log.i(
             "DshConnect",
-            "后台择优：" + ServerUrls.getHostPort(current) + " " + probe.latencyOf(current) + "ms → " +
-                ServerUrls.getHostPort(target.endpoint) + " " + target.latencyMs + "ms，试着切过去",
+            "后台择优：" + ServerUrls.stripScheme(current) + " " + probe.latencyOf(current) + "ms → " +
+                ServerUrls.stripScheme(target.endpoint) + " " + target.latencyMs + "ms，试着切过去",
         )
         val outcome = withContext(Dispatchers.IO) { probeEndpoint(target.endpoint, settings, null) }
         when (outcome) {
@@ -724,8 +806,8 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             cookies.flush()
         }
 
-        endpointHost = success.cookie
-        endpointLabel = success.endpointName
+        sessionCookie = success.cookie
+        endpointLabel = success.header
         failureCount = 0
         // Remembered so that the next probe round prefers this endpoint.
         pendingEndpoint = endpoint
@@ -734,13 +816,13 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         // message changes only on a switch.
         _state.update { u ->
             u.copy(
-                connection = ConnectionState.Connected(),
+                connection = Connected,
                 loadUrl = buildRefreshUrl(endpoint, u.loadUrl),
-                statusMessage =
+                message =
                     if (switched) {
-                        "已切换到 " + ServerUrls.describeServer(endpoint)
+                        "已切换到 " + ServerUrls.describe(endpoint)
                     } else {
-                        u.statusMessage
+                        u.message
                     },
                 activeEndpoint = endpoint,
                 endpointLatencies =
@@ -749,7 +831,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                     } else {
                         u.endpointLatencies
                     },
-                probeStatus = ProbeStatus.Idle,
+                phase = Idle,
             )
         }
         // Every successful connection also triggers a settings sync when sync is enabled.
@@ -770,7 +852,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         // Each call bumps the `__r=N` counter so the WebView reloads
         // instead of reusing a cached page.
         private fun buildRefreshUrl(serverUrl: String, seed: String?): String {
-            val prefix = ServerUrls.normalizeUrl(serverUrl) + "/dsh/"
+            val prefix = ServerUrls.normalize(serverUrl) + "/dsh/"
             // Example: seed "…/dsh/?__r=4" gives "…/dsh/?__r=5"; a null seed or one without the
             // marker parses as 0, so the result ends in __r=1.
             val counter = seed?.substringAfter("__r=", "")?.toIntOrNull() ?: 0

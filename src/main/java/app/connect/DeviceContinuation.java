@@ -4,7 +4,7 @@ import app.settings.AppSettings;
 import coroutines.SuspendContinuation;
 
 /**
- * Saved locals, including settings, for a suspended scanEndpoints call.
+ * Saved locals, including settings, for a suspended connectWithRetry call.
  */
 public final class DeviceContinuation extends SuspendContinuation {
     public int state;
@@ -22,9 +22,9 @@ public final class DeviceContinuation extends SuspendContinuation {
     @Override // coroutines.SuspendContinuation
     public final Object resume(Object obj) {
         this.result = obj;
-        // Sets the high bit and re-enters scanEndpoints with a zero argument, so this object
+        // Sets the high bit and re-enters connectWithRetry with a zero argument, so this object
         // carries the state.
         this.state |= Integer.MIN_VALUE;
-        return ConnectViewModel.scanEndpoints(this.outer, 0, this);
+        return this.outer.connectWithRetry(0, this);
     }
 }

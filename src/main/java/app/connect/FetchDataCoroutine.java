@@ -14,7 +14,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
-import http.HttpResponse;
+import app.cache.refresh.HttpClient.HttpResponse;
 import maps.HeaderUtils;
 import results.CloseHelper;
 import scopes.Scope;
@@ -58,7 +58,7 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Compo
         try {
             // The device id goes in the URL and the access key in the x-wordly-key header.
             HttpResponse httpResponse = RelayHttp.sendRequestWithDefaults(
-                    ServerUrls.buildStateUrl(activeEndpoint, (String) settingsHelper.deviceId), 
+                    ServerUrls.stateUrl(activeEndpoint, (String) settingsHelper.deviceId), 
                     null, 
                     HeaderUtils.headerOf(new Header("x-wordly-key", str)), 
                     null, 

@@ -13,7 +13,7 @@ import continuations.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeFunction3;
-import http.HttpResponse;
+import app.cache.refresh.HttpClient.HttpResponse;
 import results.CloseHelper;
 import text.PathUtil;
 
@@ -95,7 +95,7 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Com
                 long nanoTime = System.nanoTime();
                 Probe snapshotResult = null;
                 try {
-                    HttpResponse httpResponse = RelayHttp.sendRequestWithDefaults(ServerUrls.buildBridgeUrl(url4, "health"), null, null, null, timeoutMs3, timeoutMs3, 14);
+                    HttpResponse httpResponse = RelayHttp.sendRequestWithDefaults(ServerUrls.bridgeUrl(url4, "health"), null, null, null, timeoutMs3, timeoutMs3, 14);
                     String body = (String)httpResponse.body;
                     if (httpResponse.code == 200) {
                         JSONObject jSONObject = null;

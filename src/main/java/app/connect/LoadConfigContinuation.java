@@ -7,7 +7,7 @@ import checks.Mutex;
 import coroutines.SuspendContinuation;
 
 /**
- * Saved locals, including a Mutex and settings, for a suspended connectAndReport call.
+ * Saved locals, including a Mutex and settings, for a suspended instantConnect call.
  */
 public final class LoadConfigContinuation extends SuspendContinuation {
     public int phase;
@@ -28,9 +28,9 @@ public final class LoadConfigContinuation extends SuspendContinuation {
     @Override // coroutines.SuspendContinuation
     public final Object resume(Object obj) {
         this.result = obj;
-        // Sets the high bit of state and re-enters connectAndReport with placeholder arguments, so
+        // Sets the high bit of state and re-enters instantConnect with placeholder arguments, so
         // the fields here carry progress.
         this.state |= Integer.MIN_VALUE;
-        return ConnectViewModel.connectAndReport(this.outer, null, null, null, 0, this);
+        return this.outer.instantConnect(null, null, null, 0, this);
     }
 }

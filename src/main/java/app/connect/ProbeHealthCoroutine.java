@@ -15,7 +15,7 @@ import continuations.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
-import http.HttpResponse;
+import app.cache.refresh.HttpClient.HttpResponse;
 import results.CloseHelper;
 import scopes.Scope;
 
@@ -50,7 +50,7 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Com
         this.outer.connector.getClass();
         String str = this.url;
         try {
-            HttpResponse httpResponseSendRequestWithDefaults = RelayHttp.sendRequestWithDefaults(ServerUrls.buildBridgeUrl(str, "health"), null, null, null, 5000, 5000, 14);
+            HttpResponse httpResponseSendRequestWithDefaults = RelayHttp.sendRequestWithDefaults(ServerUrls.bridgeUrl(str, "health"), null, null, null, 5000, 5000, 14);
             // Any code but 200 means unreachable, with a message built from body and code.
             if (httpResponseSendRequestWithDefaults.code != 200) {
                 connectionState = new Unreachable(RelayHttp.httpErrorMessage((String) httpResponseSendRequestWithDefaults.body, 

@@ -3,7 +3,7 @@ package app.connect;
 import coroutines.SuspendContinuation;
 
 /**
- * Saved locals for a suspended reportConnectionStatus call.
+ * Saved locals for a suspended checkHealth call.
  */
 public final class ReadContinuation extends SuspendContinuation {
     public int state;
@@ -20,9 +20,9 @@ public final class ReadContinuation extends SuspendContinuation {
     @Override // coroutines.SuspendContinuation
     public final Object resume(Object obj) {
         this.result = obj;
-        // The high bit marks resumption, and reportConnectionStatus then reads its progress from
+        // The high bit marks resumption, and checkHealth then reads its progress from
         // this object.
         this.state |= Integer.MIN_VALUE;
-        return ConnectViewModel.reportConnectionStatus(this.outer, this);
+        return this.outer.checkHealth(this);
     }
 }

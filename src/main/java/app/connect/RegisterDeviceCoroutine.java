@@ -14,7 +14,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
-import http.HttpResponse;
+import app.cache.refresh.HttpClient.HttpResponse;
 import maps.HeaderUtils;
 import results.CloseHelper;
 import scopes.Scope;
@@ -61,8 +61,8 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
         try {
             // The device id travels in the body, so the state URL is built without it, unlike the
             // fetch.
-            JSONObject jSONObjectPut = new JSONObject().put("device", (String) settingsHelper.deviceId).put("data", this.credentials.toJsonObject());
-            String str2 = ServerUrls.buildStateUrl(activeEndpoint, null);
+            JSONObject jSONObjectPut = new JSONObject().put("device", (String) settingsHelper.deviceId).put("data", this.credentials.toExportJson());
+            String str2 = ServerUrls.stateUrl(activeEndpoint, null);
             // The body is encoded as UTF-8 to match the Content-Type header. The access key and
             // device name go in headers.
             HttpResponse httpResponseSendRequestWithDefaults = RelayHttp.sendRequestWithDefaults(

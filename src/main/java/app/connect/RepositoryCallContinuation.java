@@ -8,7 +8,7 @@ import app.settings.AppSettings;
 import coroutines.SuspendContinuation;
 
 /**
- * Saved locals for a suspended connectWithRetry call. Its fields carry the call's progress between
+ * Saved locals for a suspended connectFromProbe call. Its fields carry the call's progress between
  * resumptions.
  */
 public final class RepositoryCallContinuation extends SuspendContinuation {
@@ -36,6 +36,6 @@ public final class RepositoryCallContinuation extends SuspendContinuation {
         // Sets the high bit of flags, then re-enters with null and zero arguments, leaving this
         // object's fields to carry the state.
         this.flags |= Integer.MIN_VALUE;
-        return this.outer.connectWithRetry(null, null, 0, this);
+        return this.outer.connectFromProbe(null, null, 0, this);
     }
 }

@@ -37,9 +37,9 @@ public final class UiState {
     public final Map cooldownUntil;
     public final boolean probing;
     public final int probeCount;
-    public final UiPhase phase;
+    public final ConnectionState phase;
 
-    public UiState(AppSettings settings, Connection connection, int pageProgress, String loadUrl, String uploadBusy, UpdateState update, String syncNote, String message, boolean drawerOpen, int drawerRequest, int newSessionRequest, String sessionTitle, String deviceId, String deviceName, VersionInfo webView, List endpoints, String activeEndpoint, Map endpointLatencies, Map cooldownUntil, boolean probing, int probeCount, UiPhase phase) {
+    public UiState(AppSettings settings, Connection connection, int pageProgress, String loadUrl, String uploadBusy, UpdateState update, String syncNote, String message, boolean drawerOpen, int drawerRequest, int newSessionRequest, String sessionTitle, String deviceId, String deviceName, VersionInfo webView, List endpoints, String activeEndpoint, Map endpointLatencies, Map cooldownUntil, boolean probing, int probeCount, ConnectionState phase) {
         this.settings = settings;
         this.connection = connection;
         this.pageProgress = pageProgress;
@@ -70,7 +70,7 @@ public final class UiState {
      * phase. 4096 and 8192 fall on device identity and change nothing. Example: mask 5 (1 + 4)
      * keeps settings and pageProgress and takes every other field from the arguments.
      */
-    public static UiState copy$default(UiState uiState, AppSettings settings, Connection connection, int pageProgress, String loadUrl, String uploadBusy, UpdateState update, String syncNote, String message, boolean drawerOpen, int drawerRequest, int newSessionRequest, String sessionTitle, VersionInfo webView, List endpoints, String activeEndpoint, Map endpointLatencies, Map cooldownUntil, boolean probing, int probeCount, UiPhase phase, int mask) {
+    public static UiState copy$default(UiState uiState, AppSettings settings, Connection connection, int pageProgress, String loadUrl, String uploadBusy, UpdateState update, String syncNote, String message, boolean drawerOpen, int drawerRequest, int newSessionRequest, String sessionTitle, VersionInfo webView, List endpoints, String activeEndpoint, Map endpointLatencies, Map cooldownUntil, boolean probing, int probeCount, ConnectionState phase, int mask) {
         AppSettings newSettings = (mask & 1) != 0 ? uiState.settings : settings;
         Connection newConnection = (mask & 2) != 0 ? uiState.connection : connection;
         int newPageProgress = (mask & 4) != 0 ? uiState.pageProgress : pageProgress;
@@ -93,7 +93,7 @@ public final class UiState {
         Map newCooldownUntil = (mask & 262144) != 0 ? uiState.cooldownUntil : cooldownUntil;
         boolean newProbing = (mask & 524288) != 0 ? uiState.probing : probing;
         int newProbeCount = (mask & 1048576) != 0 ? uiState.probeCount : probeCount;
-        UiPhase newPhase = (mask & 2097152) != 0 ? uiState.phase : phase;
+        ConnectionState newPhase = (mask & 2097152) != 0 ? uiState.phase : phase;
         // Checks run on the merged values, so a null argument passes when its mask bit keeps the
         // old field.
         NullChecks.checkNotNull(newSettings, "settings");

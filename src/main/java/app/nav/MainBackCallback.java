@@ -1,11 +1,11 @@
 package app.nav;
 
 import app.connect.ConnectViewModel;
-import app.ui.BackResultHandler;
+import app.ui.DisposableBackHandler;
 import app.ui.DeferredTask;
 import app.ui.JsValueCallback;
 import app.ui.SimpleAction;
-import app.ui.SingleShotCallback;
+import app.ui.ScreenCallbackLambda;
 import app.ui.WebViewHolder;
 
 import Q1.p_2;
@@ -36,16 +36,16 @@ public final class MainBackCallback extends q_2 {
         MainActivity mainActivity = this.activity;
         ConnectViewModel viewModel = mainActivity.getViewModel();
         SimpleAction fallback = new SimpleAction(4, mainActivity);
-        WebViewHolder holder = viewModel.webViewHolder;
+        WebViewHolder holder = viewModel.lastResult;
         if (holder == null) {
             fallback.a();
         } else if (!viewModel.backPending) {
             // Set before the script runs, so another back press while an answer is pending starts
             // nothing new.
             viewModel.backPending = true;
-            BackResultHandler handler = new BackResultHandler(viewModel, holder, fallback);
+            DisposableBackHandler handler = new DisposableBackHandler(viewModel, holder, fallback);
             p_2 done = new p_2();
-            SingleShotCallback callback = new SingleShotCallback(done, 3, handler);
+            ScreenCallbackLambda callback = new ScreenCallbackLambda(done, 3, handler);
             try {
                 // Lets the page handle back navigation through its own API first
                 ((WebView) holder.value)

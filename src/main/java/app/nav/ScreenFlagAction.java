@@ -39,14 +39,14 @@ public final class ScreenFlagAction implements e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     MainActivity mainActivity = this.activity;
                     // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-                    if (((UiState) n_2.h(mainActivity.getViewModel().state, composer).getValue()).settings.keepScreenOn) {
+                    if (((UiState) n_2.h(mainActivity.getViewModel().uiState, composer).getValue()).settings.keepScreenOn) {
                         // The flag is reapplied on every recomposition, so changing the setting
                         // takes effect without restarting.
                         mainActivity.getWindow().addFlags(128);
                     } else {
                         mainActivity.getWindow().clearFlags(128);
                     }
-                    MainScreensKt.WebViewContent(mainActivity.getViewModel(), composer, 0);
+                    MainScreensKt.MainTabs(mainActivity.getViewModel(), composer, 0);
                 } else {
                     composer.L();
                 }

@@ -29,7 +29,7 @@ public final class AppSettings {
 
     public final boolean keepScreenOn;
 
-    public final List extraEndpoints;
+    public final List<String> extraEndpoints;
 
     public final boolean syncEnabled;
 
@@ -60,7 +60,7 @@ public final class AppSettings {
     public AppSettings() {
         // Defaults: joined default server URLs, empty key and skippedVersion, scale 1.0, every
         // flag true, both lists empty.
-        this(ServerUrls.joinUrls(ServerUrls.defaultServerUrls), "", 1.0f, true, true, s_2.d, true, s_2.d, "");
+        this(ServerUrls.joinUrls(ServerUrls.DEFAULT_SERVERS), "", 1.0f, true, true, s_2.d, true, s_2.d, "");
     }
 
     // Each set bit of the mask keeps the current value instead of the given one
@@ -68,6 +68,10 @@ public final class AppSettings {
         // Mask 17, that is 1 plus 16, keeps serverUrl and keepScreenOn and takes every other
         // argument.
         return new AppSettings((mask & 1) != 0 ? settings.serverUrl : str, (mask & 2) != 0 ? settings.accessKey : str2, (mask & 4) != 0 ? settings.fontScale : f, (mask & 8) != 0 ? settings.gesturesEnabled : z, (mask & 16) != 0 ? settings.keepScreenOn : z2, (mask & 32) != 0 ? settings.extraEndpoints : list, (mask & 64) != 0 ? settings.syncEnabled : z3, (mask & 128) != 0 ? settings.uploadHistory : list2, (mask & 256) != 0 ? settings.skippedVersion : str3);
+    }
+
+    public static AppSettings copy$default(AppSettings settings, String str, String str2, float f, boolean z, boolean z2, List list, boolean z3, List list2, String str3, int mask) {
+        return copy(settings, str, str2, f, z, z2, list, z3, list2, str3, mask);
     }
 
     public final String toJsonString() {

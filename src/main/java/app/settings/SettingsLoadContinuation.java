@@ -3,11 +3,11 @@ package app.settings;
 import Q1.t_2;
 
 /**
- * Carries state for resuming UiPhase.update after a suspension.
+ * Carries state for resuming SettingsStore.update after a suspension.
  */
 public final class SettingsLoadContinuation extends J1.c_2 {
 
-    public final UiPhase loader;
+    public final SettingsStore loader;
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class SettingsLoadContinuation extends J1.c_2 {
 
     public t_2 holder;
 
-    public SettingsLoadContinuation(UiPhase loader, J1.c_2 completion) {
+    public SettingsLoadContinuation(SettingsStore loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

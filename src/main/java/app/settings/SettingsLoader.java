@@ -34,7 +34,7 @@ public final class SettingsLoader extends J1.i_2 implements P1.e_2 {
         t_2 target;
         a_2.O(obj);
         j1.b_2 preferences = (j1.b_2) this.scope;
-        String str = (String) preferences.c(UiPhase.SETTINGS_KEY);
+        String str = (String) preferences.c(SettingsStore.SETTINGS_KEY);
         if (str != null) {
             target = this.holder;
             // The decoded value goes straight into the holder.
@@ -42,7 +42,7 @@ public final class SettingsLoader extends J1.i_2 implements P1.e_2 {
         } else {
             // Nothing stored yet: store the defaults
             AppSettings appSettings = new AppSettings();
-            j1.d_2 key = UiPhase.SETTINGS_KEY;
+            j1.d_2 key = SettingsStore.SETTINGS_KEY;
             // Writing the defaults means later loads take the decode branch.
             preferences.d(key, appSettings.toJsonString());
             target = this.holder;

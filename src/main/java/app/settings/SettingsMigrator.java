@@ -39,13 +39,13 @@ public final class SettingsMigrator extends J1.i_2 implements P1.e_2 {
         a_2.O(obj);
         j1.b_2 preferences = (j1.b_2) this.scope;
         // The stored string can be null when nothing was saved yet.
-        AppSettings current = SettingsCodec.decode((String) preferences.c(UiPhase.SETTINGS_KEY));
+        AppSettings current = SettingsCodec.decode((String) preferences.c(SettingsStore.SETTINGS_KEY));
         t_2 target = this.holder;
-        Object updated = this.action.m(current);
+        Object updated = this.action.invoke(current);
         target.d = updated;
         // holder.d is set before this cast, so a result that is not AppSettings reaches the holder
         // but throws before storing.
-        preferences.d(UiPhase.SETTINGS_KEY, ((AppSettings) updated).toJsonString());
+        preferences.d(SettingsStore.SETTINGS_KEY, ((AppSettings) updated).toJsonString());
         return n_2.a;
     }
 

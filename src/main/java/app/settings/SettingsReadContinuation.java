@@ -3,11 +3,11 @@ package app.settings;
 import Q1.t_2;
 
 /**
- * Carries state for resuming UiPhase.read after a suspension.
+ * Carries state for resuming SettingsStore.read after a suspension.
  */
 public final class SettingsReadContinuation extends J1.c_2 {
 
-    public final UiPhase loader;
+    public final SettingsStore loader;
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class SettingsReadContinuation extends J1.c_2 {
 
     public t_2 holder;
 
-    public SettingsReadContinuation(UiPhase loader, J1.c_2 completion) {
+    public SettingsReadContinuation(SettingsStore loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -28,7 +28,7 @@ public final class SettingsSaver extends J1.i_2 implements P1.e_2 {
     @Override
     public final Object q(Object obj) {
         a_2.O(obj);
-        ((j1.b_2) this.scope).d(UiPhase.SETTINGS_KEY, this.settings.toJsonString());
+        ((j1.b_2) this.scope).d(SettingsStore.SETTINGS_KEY, this.settings.toJsonString());
         return n_2.a;
     }
 

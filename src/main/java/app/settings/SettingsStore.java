@@ -19,10 +19,14 @@ import f1.O_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Owns the single lazily created settings data store for the process.
  */
-public abstract class SettingsStore {
+public class SettingsStore {
     public static final W1.e_2[] PROPERTIES;
     public static final i1.b_2 storeDelegate;
 
@@ -72,5 +76,64 @@ public abstract class SettingsStore {
             }
         }
         return dataStore;
+    }
+
+    /** The whole settings object, as JSON under one preferences key. */
+    public static final j1.d_2 SETTINGS_KEY = new j1.d_2("settings");
+
+    public final Application application;
+
+    public SettingsStore(Application application) {
+        this.application = application;
+    }
+
+    private f1.O_2 store() {
+        return (f1.O_2) ((WebViewHolder) getDataStore2(application).value).value;
+    }
+
+    /** suspend read(): the stored settings; on first run the defaults, which are stored then. */
+    public final Object read(Continuation continuation) {
+        SettingsReadContinuation c;
+        if (continuation instanceof SettingsReadContinuation && (((SettingsReadContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+            c = (SettingsReadContinuation) continuation;
+            c.flags -= Integer.MIN_VALUE;
+        } else {
+            c = new SettingsReadContinuation(this, continuation);
+        }
+        a.a_2.O(c.result);
+        if (c.flags == 0) {
+            c.holder = new Q1.t_2();
+            c.flags = 1;
+            if (store().edit(new SettingsLoader(c.holder, null), c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return c.holder.d;
+    }
+
+    /** suspend update(action): read-modify-write of the stored settings; returns the new settings. */
+    public final Object update(app.ui.ViewAction action, Continuation continuation) {
+        SettingsLoadContinuation c;
+        if (continuation instanceof SettingsLoadContinuation && (((SettingsLoadContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+            c = (SettingsLoadContinuation) continuation;
+            c.flags -= Integer.MIN_VALUE;
+        } else {
+            c = new SettingsLoadContinuation(this, continuation);
+        }
+        a.a_2.O(c.result);
+        if (c.flags == 0) {
+            c.holder = new Q1.t_2();
+            c.flags = 1;
+            if (store().edit(new SettingsMigrator(c.holder, action, null), c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return c.holder.d;
+    }
+
+    /** suspend save(settings): replaces the stored settings. */
+    public final Object save(AppSettings settings, Continuation continuation) {
+        Object result = store().edit(new SettingsSaver(settings, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

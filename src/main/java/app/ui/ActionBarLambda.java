@@ -4,6 +4,7 @@ import F.A1_2;
 
 import I.T0_2;
 
+import app.webview.ProjectionUtils;
 import components.TopBarKt;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ActionBarLambda implements P1.e_2 {
 
   @Override
   public final Object j(Object obj, Object obj2) {
-    D1.n_2 unit = D1.n_2.a;
+    Object unit = D1.n_2.a;
     switch (this.kind) {
       case 0: {
         I.p_2 composer = (I.p_2) obj;
@@ -41,7 +42,7 @@ public final class ActionBarLambda implements P1.e_2 {
         // only then composer.L() runs. E.g. changed 0x6 has low bits 2 and can skip, while 0x1
         // always draws.
         if ((changed & 0x3) != 0x2 || !composer.x()) {
-          TopBarTitleKt.TopBarTitle(0, composer);
+          MainScreensKt.TopSpacer(0, composer);
         } else {
           composer.L();
         }
@@ -95,7 +96,7 @@ public final class ActionBarLambda implements P1.e_2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
-          h0.e_2 addIcon = l2.a_2.a;
+          h0.e_2 addIcon = ProjectionUtils.defaultFontCache;
           if (addIcon == null) {
             h0.d_2 builder = new h0.d_2("Filled.Add", false);
             int fillType = h0.y_2.a;
@@ -121,7 +122,7 @@ public final class ActionBarLambda implements P1.e_2 {
             h0.d_2.a(builder, nodes, fill);
             // The chained assignment stores the icon in l2.a_2.a and keeps it in the local for the
             // draw below.
-            addIcon = l2.a_2.a = builder.b();
+            addIcon = ProjectionUtils.defaultFontCache = builder.b();
           }
           F.L_2.a(addIcon, "\u65b0\u5efa\u4f1a\u8bdd", null, b0.u_2.c, composer, 3120, 4);
         } else {
@@ -134,7 +135,7 @@ public final class ActionBarLambda implements P1.e_2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
-          h0.e_2 refreshIcon = l2.a_2.b;
+          h0.e_2 refreshIcon = ProjectionUtils.defaultDensityCache;
           if (refreshIcon == null) {
             h0.d_2 builder = new h0.d_2("Filled.Refresh", false);
             int fillType = h0.y_2.a;
@@ -160,7 +161,7 @@ public final class ActionBarLambda implements P1.e_2 {
             path.a();
             h0.d_2.a(builder, nodes, fill);
             refreshIcon = builder.b();
-            l2.a_2.b = refreshIcon;
+            ProjectionUtils.defaultDensityCache = refreshIcon;
           }
           F.L_2.a(refreshIcon, "\u5237\u65b0", null, b0.u_2.c, composer, 3120, 4);
         } else {

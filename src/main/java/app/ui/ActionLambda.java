@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.zalvavel.app.web.KeyboardState;
-import com.zalvavel.app.web.WebViewRegistry;
+import com.zalvavel.app.web.WebImeInsetsCallback;
+import com.zalvavel.app.web.EdgeToEdgeUtils;
 
 import app.settings.AppSettings;
 import app.connect.ConnectViewModel;
@@ -34,7 +34,7 @@ public final class ActionLambda implements P1.a_2 {
       case 0: {
         // source must be an UpdateAvailable; any other UpdateState subtype throws
         // ClassCastException.
-        String value = ((UpdateAvailable) (UpdateState) source).info.id;
+        String value = ((UpdateAvailable) (UpdateState) source).manifest.versionName;
         ConnectViewModel vm = (ConnectViewModel) target;
         a2.A_2.s(androidx.lifecycle.O_2.g(vm), null, null, new MessageUpdater(vm, value, null), 3);
         return D1.n_2.a;
@@ -46,15 +46,15 @@ public final class ActionLambda implements P1.a_2 {
         AppSettings current = ((UiState) vm.uiState.getValue()).settings;
         // 507 is 511 minus 4, so every default bit is set except bit 2. Only the third argument,
         // scaleX, is applied, and the other eight fields keep their current values.
-        AppSettings newValue = AppSettings.copy$default(current, null, null, scaleX, false, false, null, false, null, null, 507);
+        AppSettings newValue = AppSettings.copy(current, null, null, scaleX, false, false, null, false, null, null, 507);
         vm.updateSettings(newValue);
         return D1.n_2.a;
       }
       default: {
         // The default kind removes the WebView from the registry, stops the keyboard animation,
         // clears both view handlers and resets the offset.
-        WebViewRegistry.webViews.remove((WebView) target);
-        KeyboardState state = (KeyboardState) source;
+        EdgeToEdgeUtils.insetsCache.remove((WebView) target);
+        WebImeInsetsCallback state = (WebImeInsetsCallback) source;
         ValueAnimator anim = state.imeAnimator;
         if (anim != null) {
           // The animator is cancelled before translationY is reset so a running animation does not

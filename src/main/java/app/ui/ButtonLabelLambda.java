@@ -25,7 +25,7 @@ public final class ButtonLabelLambda implements P1.f_2 {
     r.S_2 scope = (r.S_2) obj;
     I.p_2 composer = (I.p_2) obj2;
     int changed = ((Number) obj3).intValue();
-    D1.n_2 unit = D1.n_2.a;
+    Object unit = D1.n_2.a;
     switch (this.kind) {
       case 0: {
         Q1.i_2.e(scope, "$this$Button");
@@ -53,8 +53,8 @@ public final class ButtonLabelLambda implements P1.f_2 {
         Q1.i_2.e(scope, "$this$Button");
         if ((changed & 0x11) != 0x10 || !composer.x()) {
           UiState rule = (UiState) value;
-          String title = rule.selectedFileName;
-          // A null selectedFileName shows the fixed fallback label instead.
+          String title = rule.uploadBusy;
+          // A null uploadBusy shows the fixed fallback label instead.
           A1_2.b(title != null ? title : "\u9009\u62e9\u6587\u4ef6", null, 0L, 0L, null, null, null, 0L, null,
               null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

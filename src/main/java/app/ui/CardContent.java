@@ -40,7 +40,7 @@ public final class CardContent implements P1.f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         U.l_2 modifier = U.l_2.a;
-        D1.n_2 unitValue = D1.n_2.a;
+        Object unitValue = D1.n_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
@@ -132,7 +132,7 @@ public final class CardContent implements P1.f_2 {
                         // copy button.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(ObjectHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         A1_2.b(record.link, layoutWeightElement, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
-                        Q.a_2 buttonContent = CardSingletons.copyLinkLambda;
+                        Q.a_2 buttonContent = ButtonLambdas.copyLinkLambda;
                         F.o0_2.f((P1.a_2) second, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         // Two closings: first the row, then the column, in reverse order of the
                         // two U() calls.
@@ -147,7 +147,7 @@ public final class CardContent implements P1.f_2 {
                     I.p_2 composer = (I.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     Q1.i_2.e(visibilityScope, "$this$AnimatedVisibility");
-                    int screenFlags = MainScreensKt.screenFlags;
+                    int screenFlags = MainScreensKt.INITIAL_TAB;
                     // Reads the holder's current value on each call, so the toolbar reflects the
                     // latest UiState.
                     MainScreensKt.ToolbarContent((UiState) ((I.d0_2) second).getValue(), (ConnectViewModel) first, composer, 72);
@@ -171,7 +171,7 @@ public final class CardContent implements P1.f_2 {
                     P1.a_2 closeAction = (P1.a_2) onClose;
                     composer.p(false);
                     ConnectViewModel viewModel = (ConnectViewModel) second;
-                    SettingsWidgets.ExpandedPanel((UiState) first, viewModel, closeAction, composer, 456);
+                    screens.ConnectScreenKt.ConnectScreen((UiState) first, viewModel, closeAction, composer, 456);
                     return unitValue;
                 }
             default:

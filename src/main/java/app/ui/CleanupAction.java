@@ -24,7 +24,7 @@ public final class CleanupAction implements I.I_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.u_2) target).getLifecycle().b((LifecycleObserverHandler) argument);
+                ((androidx.lifecycle.u_2) target).getLifecycle().b((ResumeStateObserver) argument);
                 return;
             case 1:
                 ((androidx.lifecycle.u_2) target).getLifecycle().b((LifecycleEventHandler) argument);

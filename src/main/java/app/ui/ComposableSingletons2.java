@@ -8,13 +8,13 @@ public abstract class ComposableSingletons2 {
   public static final Q.a_2 topBarLambda =
       new Q.a_2(
           1606333031,
-          ButtonLabelComposable.topBar,
+          ButtonLabelComposable.返回投影按钮,
           false);
 
   public static final Q.a_2 sessionRowLambda =
       new Q.a_2(
           -375848100,
-          ButtonLabelComposable.sessionRow,
+          ButtonLabelComposable.保存并连接按钮,
           false);
 
   /**
@@ -35,36 +35,36 @@ public abstract class ComposableSingletons2 {
   public static final Q.a_2 ruleLambda =
       new Q.a_2(
           958389616,
-          ButtonLabelComposable.rule,
+          ButtonLabelComposable.重连按钮,
           false);
 
   public static final Q.a_2 emptyStateLambda =
       new Q.a_2(
           -1649904338,
-          ButtonLabelComposable.emptyState,
+          ButtonLabelComposable.检查更新按钮,
           false);
 
   public static final Q.a_2 actionRowLambda =
       new Q.a_2(
           606511078,
-          ButtonLabelComposable.actionRow,
+          ButtonLabelComposable.上传按钮,
           false);
 
   public static final Q.a_2 cardLambda =
       new Q.a_2(
           142658767,
-          ButtonLabelComposable.card,
+          ButtonLabelComposable.取消按钮,
           false);
 
   public static final Q.a_2 dialogLambda =
       new Q.a_2(
           1864456357,
-          ButtonLabelComposable.dialog,
+          ButtonLabelComposable.下载并安装按钮,
           false);
 
   public static final Q.a_2 footerLambda =
       new Q.a_2(
           1357207651,
-          ButtonLabelComposable.footer,
+          ButtonLabelComposable.暂不按钮,
           false);
 }

@@ -19,15 +19,15 @@ public final class ComposableWrapper implements ComposeCallback {
 
     public final boolean enabled;
 
-    public final ComposeFunction0 action;
+    public final P1.a_2 action;
 
-    public final ActionCallback listener;
+    public final P1.c_2 listener;
 
-    public final ComposeCallback handler;
+    public final P1.e_2 handler;
 
     public final int changed;
 
-    public ComposableWrapper(ConnectViewModel connectViewModel, boolean enabled, ComposeFunction0 action, ActionCallback listener, ComposeCallback handler, int changed) {
+    public ComposableWrapper(ConnectViewModel connectViewModel, boolean enabled, P1.a_2 action, P1.c_2 listener, P1.e_2 handler, int changed) {
         this.viewModel = connectViewModel;
         this.enabled = enabled;
         this.action = action;

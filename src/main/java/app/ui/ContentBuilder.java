@@ -53,7 +53,7 @@ public final class ContentBuilder implements Function2 {
                     }
                     Function1 actionCallback = (Function1) rememberedValue;
                     composer.p(false);
-                    MainScreensKt.BottomNavBar(value, actionCallback, composer, 0);
+                    MainScreensKt.BottomTabBar(value, (P1.c_2) actionCallback, composer, 0);
                     return unit;
                 }
                 composer.L();
@@ -72,11 +72,10 @@ public final class ContentBuilder implements Function2 {
                     B0.K_2 bodyStyle = Typography.body;
                     V0 localColors = F.p_2.a;
                     A1_2.b("这个 App 本身不存任何数据：投影走的是电脑上的 dsh，服务器只负责转发（隧道入口的 /dsh/）。\n没有埋点、没有广告、没有第三方统计。", null, ((F.n_2) composer3.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
-                    List endpoints = ServerUrls.ENDPOINTS;
                     UiState uiState = (UiState) target;
                     // "/dsh/" is appended after normalizeUrl, so the suffix is added to the
                     // normalized form of the active endpoint.
-                    String entry = "投影入口：" + ServerUrls.normalizeUrl(uiState.activeEndpoint()).concat("/dsh/");
+                    String entry = "投影入口：" + ServerUrls.normalize(uiState.resolveActiveEndpoint()).concat("/dsh/");
                     B0.K_2 linkStyle = Typography.link;
                     A1_2.b(entry, null, ((F.n_2) composer3.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer3, 0, 0, 65530);
                     VersionInfo versionInfo = uiState.webView;

@@ -17,7 +17,7 @@ public final class DefaultProvider implements P1.a_2 {
 
     @Override
     public final Object a() {
-        D1.n_2 unitValue = D1.n_2.a;
+        Object unitValue = D1.n_2.a;
         switch (this.variant) {
             case 0:
                 return I.d_2.H(0);

@@ -27,7 +27,7 @@ public final class DeferredAction implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((ConnectViewModel) this.target).setActive(false);
+                ((ConnectViewModel) this.target).setPollingEnabled(false);
                 return;
             case 1:
                 R0.t_2 view = (R0.t_2) this.target;

@@ -36,7 +36,7 @@ public final class DisposableBackHandler implements ActionCallback {
 
     public final Object target;
 
-    public DisposableBackHandler(ConnectViewModel connectViewModel, WebViewHolder webViewHolder, StepRunner stepRunner) {
+    public DisposableBackHandler(ConnectViewModel connectViewModel, WebViewHolder webViewHolder, SimpleAction stepRunner) {
         this.kind = 2;
         this.viewModel = connectViewModel;
         this.host = webViewHolder;
@@ -66,18 +66,18 @@ public final class DisposableBackHandler implements ActionCallback {
                 }
                 Object onDispose;
                 // Insets are wired only when the context is an Activity, edge-to-edge is supported
-                // and the content view exists. Otherwise a Provider(2) is used as the dispose
+                // and the content view exists. Otherwise a DefaultProvider(2) is used as the dispose
                 // action.
                 if (activity == null) {
-                    onDispose = new Provider(2);
+                    onDispose = new DefaultProvider(2);
                 } else if (!EdgeToEdgeUtils.isEdgeToEdgeSupported(context)) {
-                    onDispose = new Provider(2);
+                    onDispose = new DefaultProvider(2);
                 } else {
                     Window window = activity.getWindow();
                     View decorView = window.getDecorView();
                     View findViewById = decorView.findViewById(android.R.id.content);
                     if (findViewById == null) {
-                        onDispose = new Provider(2);
+                        onDispose = new DefaultProvider(2);
                     } else {
                         WebImeInsetsCallback insetsCallback = new WebImeInsetsCallback(findViewById, webView);
                         // The cache is keyed by the WebView, and the same callback object serves
@@ -88,7 +88,7 @@ public final class DisposableBackHandler implements ActionCallback {
                         // Asking for insets to be applied again after the listener is set sends
                         // the current insets to it.
                         InsetsRequestCompat.requestApply(findViewById);
-                        onDispose = new WebViewAction(webView, 2, insetsCallback);
+                        onDispose = new ActionLambda(webView, 2, insetsCallback);
                     }
                 }
                 // lastResult is set whichever branch was taken above.
@@ -105,7 +105,7 @@ public final class DisposableBackHandler implements ActionCallback {
             default:
                 boolean isHome = ((Boolean) arg).booleanValue();
                 // Cleared before dispatching, for every back outcome.
-                this.viewModel.active = false;
+                this.viewModel.backPending = false;
                 WebViewHolder holder = (WebViewHolder) this.host;
                 boolean canWebGoBack = ((WebView) holder.value).canGoBack();
                 // A true argument skips both WebView history and the system fallback. WebView
@@ -125,7 +125,7 @@ public final class DisposableBackHandler implements ActionCallback {
                         break;
                     case 2:
                         Log.i("DshConnect", "系统返回：页面与 WebView 都无法回退，交给系统（退到桌面，不 finish）");
-                        ((StepRunner) this.target).run();
+                        ((SimpleAction) this.target).a();
                         break;
                     default:
                         throw new UnmatchedBranchException();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Connects the WebView file-chooser request to a launcher. pendingCallback holds the ValueCallback
  * that is still waiting for a result.
  */
-public final class FileChooser implements Function2 {
+public final class FileChooser implements functions.ComposeCallback {
     public final c.i_2 launcher;
     public final I.d0_2 pendingCallback;
 

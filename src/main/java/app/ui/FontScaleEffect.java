@@ -4,7 +4,7 @@ import I.U0_2;
 
 import android.webkit.WebView;
 
-import app.connect.Ready;
+import app.connect.Connected;
 import app.connect.UiState;
 import app.settings.AppSettings;
 
@@ -21,9 +21,9 @@ public final class FontScaleEffect extends J1.i_2 implements Function2 {
     public final I.d0_2 stateHolder;
 
     public FontScaleEffect(WebView webView, I.d0_2 stateHolder, Continuation completion) {
+        super(2, completion);
         this.webView = webView;
         this.stateHolder = stateHolder;
-        super(2, completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FontScaleEffect extends J1.i_2 implements Function2 {
     public final Object q(Object result) {
         a.a_2.O(result);
         U0_2 stateHolder = this.stateHolder;
-        if (((UiState) stateHolder.getValue()).connection instanceof Ready) {
+        if (((UiState) stateHolder.getValue()).connection instanceof Connected) {
             AppSettings settings = ((UiState) stateHolder.getValue()).settings;
             // The script checks window.__DSH_MOBILE__ first so a page without that object does not
             // throw. The localStorage write sits in try/catch so a failed write cannot break the

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import base.UnmatchedBranchException;
 import checks.NullChecks;
 import app.connect.ConnectViewModel;
-import app.connect.Ready;
+import app.connect.Connected;
 import app.connect.UiState;
 import navigation.BackDispatcherHolder;
 import navigation.BackInvokedApi;
@@ -61,8 +61,8 @@ public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
                     }
                     final ConnectViewModel vm = (ConnectViewModel) this.second;
                     UiState currentState = (UiState) vm.uiState.getValue();
-                    boolean ready = currentState.status instanceof Ready;
-                    boolean hasSession = currentState.session != null;
+                    boolean ready = currentState.connection instanceof Connected;
+                    boolean hasSession = currentState.loadUrl != null;
                     // Only reload when the page is gone but a session is ready; never log in again here
                     if (pageAlive) {
                         action = WatchdogAction.KEEP;

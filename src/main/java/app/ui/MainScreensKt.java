@@ -21,7 +21,7 @@ import app.connect.UiState;
 import app.theme.AppTextStyles;
 import app.theme.Dimens;
 
-import com.zalvavel.app.web.WebUrls;
+import com.zalvavel.app.web.ServerUrls;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -89,7 +89,7 @@ public abstract class MainScreensKt {
                 homeIcon = builder.b();
                 a.a_2.e = homeIcon;
             }
-            TabItem projectionTab = new TabItem("\u6295\u5f71", homeIcon);
+            BottomItem projectionTab = new BottomItem("\u6295\u5f71", homeIcon);
             h0.e_2 sendIcon = a.a_2.d;
             if (sendIcon == null) {
                 h0.d_2 builder = new h0.d_2("AutoMirrored.Filled.Send", true);
@@ -108,7 +108,7 @@ public abstract class MainScreensKt {
                 sendIcon = builder.b();
                 a.a_2.d = sendIcon;
             }
-            TabItem filesTab = new TabItem("\u4f20\u6587\u4ef6", sendIcon);
+            BottomItem filesTab = new BottomItem("\u4f20\u6587\u4ef6", sendIcon);
             h0.e_2 settingsIcon = S1.a_2.b;
             if (settingsIcon == null) {
                 h0.d_2 builder = new h0.d_2("Filled.Settings", false);
@@ -171,7 +171,7 @@ public abstract class MainScreensKt {
             // comparison and in TabClickAction. MainTabs and AnimatedTabs rely on the same
             // numbering: 0 first, 1 second, 2 third, so reordering this list changes what every
             // index means.
-            Iterable tabs = E1.l_2.Z(new TabItem[]{projectionTab, filesTab, new TabItem("\u8bbe\u7f6e", settingsIcon)});
+            Iterable tabs = E1.l_2.Z(new BottomItem[]{projectionTab, filesTab, new BottomItem("\u8bbe\u7f6e", settingsIcon)});
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             long background = b0.u_2.b;
             G0.a_2 shape = b0.J_2.a_3;
@@ -233,7 +233,7 @@ public abstract class MainScreensKt {
                     E1.l_2.b0();
                     throw null;
                 }
-                TabItem tab = (TabItem) item;
+                BottomItem tab = (BottomItem) item;
                 long targetTint;
                 // Only the tab whose position equals selectedTab gets field a of the colour
                 // scheme; the rest get field s.
@@ -338,12 +338,12 @@ public abstract class MainScreensKt {
             Object cachedInit = $composer.G();
             I.X_2 empty = I.l_2.a;
             if (cachedInit == empty) {
-                cachedInit = new StateFactories(0);
+                cachedInit = new DefaultProvider(0);
                 $composer.a0(cachedInit);
             }
             P1.a_2 initialTab = (P1.a_2) cachedInit;
             $composer.p(false);
-            I.h0_2 selectedTab = (I.h0_2) l2.a_2.L(inputs, null, initialTab, $composer, 3072, 6);
+            I.h0_2 selectedTab = (I.h0_2) app.webview.ProjectionUtils.rememberSaveable(inputs, null, initialTab, $composer, 3072, 6);
             $composer.Q(-1888531406);
             Object cachedHost = $composer.G();
             if (cachedHost == empty) {
@@ -370,7 +370,7 @@ public abstract class MainScreensKt {
             // The callback is rebuilt whenever a different lifecycleOwner is supplied, and it is
             // then registered again at 334 with that owner.
             if (ownerChanged || cachedObserver == empty) {
-                cachedObserver = new MainCallback(lifecycleOwner, 1, lifecycleActive);
+                cachedObserver = new ScreenCallbackLambda(lifecycleOwner, 1, lifecycleActive);
                 $composer.a0(cachedObserver);
             }
             P1.c_2 observeLifecycle = (P1.c_2) cachedObserver;
@@ -391,7 +391,7 @@ public abstract class MainScreensKt {
             // The first launcher's callback captures both viewModel and selectedTab, so it is
             // rebuilt when either is reported changed.
             if (launcherInvalid || cachedFirstCallback == empty) {
-                cachedFirstCallback = new MainCallback(viewModel, 2, selectedTab);
+                cachedFirstCallback = new ScreenCallbackLambda(viewModel, 2, selectedTab);
                 $composer.a0(cachedFirstCallback);
             }
             P1.c_2 onFirstResult = (P1.c_2) cachedFirstCallback;
@@ -435,12 +435,12 @@ public abstract class MainScreensKt {
             I.d_2.e($composer, messageEffect, message);
             WeakHashMap insetsCache = r.a0_2.u;
             r.a0_2 insets = r.d_2.e($composer);
-            Q.a_2 topBar = MainComposables.topBar;
+            Q.a_2 topBar = ComposableSingletons.emptyContentLambda;
             // Each slot keeps its own fixed key number. Giving two slots the same number would let
             // their stored state mix.
-            Q.a_2 bottomBar = Q.f_2.b(206084571, new ScaffoldSlot(0, selectedTab), $composer);
-            Q.a_2 snackbarSlot = Q.f_2.b(-235669924, new ScaffoldSlot(1, snackbarHost), $composer);
-            Q.a_2 scaffoldContent = Q.f_2.b(1955142565, new ScaffoldContent(selectedTab, viewModel, uiStateHolder,
+            Q.a_2 bottomBar = Q.f_2.b(206084571, new ContentBuilder(0, selectedTab), $composer);
+            Q.a_2 snackbarSlot = Q.f_2.b(-235669924, new ContentBuilder(1, snackbarHost), $composer);
+            Q.a_2 scaffoldContent = Q.f_2.b(1955142565, new WebScreen(selectedTab, viewModel, uiStateHolder,
                     projectionActive, context, resultLauncher, viewModelLauncher, launcherResult), $composer);
             u0.a(null, topBar, bottomBar, snackbarSlot, null, 0, 0L, 0L, insets.g, scaffoldContent, $composer, 805309872);
             // The back handler is enabled only while a tab other than index 0 is selected.
@@ -449,7 +449,7 @@ public abstract class MainScreensKt {
             boolean tabChanged = $composer.f(selectedTab);
             Object cachedBack = $composer.G();
             if (tabChanged || cachedBack == empty) {
-                cachedBack = new BackAction(selectedTab, 0);
+                cachedBack = new StateAction(selectedTab, 0);
                 $composer.a0(cachedBack);
             }
             P1.a_2 onBack = (P1.a_2) cachedBack;
@@ -529,7 +529,7 @@ public abstract class MainScreensKt {
             // onProjectionShareText's 0x380000 becomes 0xe000. onProjectionReload is not passed to
             // this call.
             int shiftedDirty = $dirty >> 6;
-            l2.a_2.b(viewModel, webCanGoBack, onProjectionBack, onProjectionNewSession, onProjectionShareText, $composer,
+            app.webview.ProjectionUtils.webViewContent(viewModel, webCanGoBack, onProjectionBack, onProjectionNewSession, onProjectionShareText, $composer,
                     shiftedDirty & 0xe | 8 | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00
                             | shiftedDirty & 0xe000);
             // Index 1 shows the files body (FilesTabContent) and index 2 shows TabContent. These
@@ -561,7 +561,7 @@ public abstract class MainScreensKt {
             $composer.p(false);
             androidx.compose.animation.a_2.b(targetState, null, enterTransition,
                     l.q_2.e(exitOffset, exitSpec).a(l.q_2.c(m.e_2.k(120, 6, null), 2)), null,
-                    Q.f_2.b(994534586, new FilesTabContent(uiState, onProjectionReload, viewModel), $composer), $composer,
+                    Q.f_2.b(994534586, new ConnectStatusContent(uiState, onProjectionReload, viewModel), $composer), $composer,
                     200064);
             boolean targetState2 = selectedTab == 2;
             m.m0_2 enterSpec2 = m.e_2.k(200, 6, null);
@@ -585,12 +585,12 @@ public abstract class MainScreensKt {
             $composer.p(false);
             androidx.compose.animation.a_2.b(targetState2, null, enterTransition2,
                     l.q_2.e(exitOffset2, exitSpec2).a(l.q_2.c(m.e_2.k(120, 6, null), 2)), null,
-                    Q.f_2.b(321354161, new TabContent(uiState, 2, viewModel), $composer), $composer, 200064);
+                    Q.f_2.b(321354161, new CardContent(uiState, 2, viewModel), $composer), $composer, 200064);
             $composer.p(true);
         }
         t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AnimatedTabsRestart(selectedTab, uiState, viewModel, webCanGoBack, onProjectionBack,
+            endRestartGroup.d = new ArgsWrapper(selectedTab, uiState, viewModel, webCanGoBack, onProjectionBack,
                     onProjectionNewSession, onProjectionShareText, onProjectionReload, $changed);
         }
     }
@@ -615,7 +615,7 @@ public abstract class MainScreensKt {
         } else {
             // Connection is decided only by the status type. Anything other than Connected counts
             // as not connected for the title, the address and the buttons.
-            boolean connected = uiState.status instanceof Connected;
+            boolean connected = uiState.connection instanceof Connected;
             U.l_2 modifierCompanion = U.l_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             r.v_2 columnPolicy = r.t_2.a(r.l_2.b, U.b_2.p, $composer, 0);
@@ -672,7 +672,7 @@ public abstract class MainScreensKt {
             if (drawerInvalid != 0 || cachedDrawer == empty) {
                 // The last argument (1, 2 or 3) tells the three ViewModelAction instances apart.
                 // Each one is cached in its own slot.
-                ViewModelAction drawerAction = new ViewModelAction(0, viewModel, ConnectViewModel.class, "requestDrawer",
+                ConnectFunctionRef drawerAction = new ConnectFunctionRef(0, viewModel, ConnectViewModel.class, "requestDrawer",
                         "requestDrawer()V", 0, 1);
                 $composer.a0(drawerAction);
                 cachedDrawer = drawerAction;
@@ -682,8 +682,8 @@ public abstract class MainScreensKt {
             P1.a_2 onDrawer = (P1.a_2) drawerReference;
             float buttonSize = Dimens.iconButtonSize;
             F.o0_2.e(onDrawer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null,
-                    MainComposables.menuIcon, $composer, 196608, 28);
-            String title = uiState.title;
+                    ComposableSingletons.menuIconLambda, $composer, 196608, 28);
+            String title = uiState.sessionTitle;
             // When Y1.e_2.d0 holds for the title, it is replaced: by the fixed app name when
             // connected, otherwise by the other fixed text.
             if (Y1.e_2.d0(title)) {
@@ -702,10 +702,10 @@ public abstract class MainScreensKt {
                     titleStyle, $composer, 0, 3120, 55288);
             $composer.Q(1501833907);
             if (connected) {
-                String currentUrl = uiState.currentUrl;
+                String currentUrl = uiState.activeEndpoint;
                 // The address is only shown when it differs from the entry of pageUrls.
-                if (!Y1.e_2.d0(currentUrl) && !currentUrl.equals(E1.k_2.j0(uiState.pageUrls))) {
-                    String urlText = WebUrls.display(currentUrl);
+                if (!Y1.e_2.d0(currentUrl) && !currentUrl.equals(E1.k_2.j0(uiState.endpoints))) {
+                    String urlText = ServerUrls.describe(currentUrl);
                     B0.K_2 labelStyle = AppTextStyles.label;
                     long urlColor = ((F.n_2) $composer.k(colorSchemeLocal)).a;
                     A1_2.b(urlText, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11),
@@ -722,7 +722,7 @@ public abstract class MainScreensKt {
                 int newSessionInvalid = viewModelBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(viewModel)) ? 0 : 1;
                 Object cachedNewSession = $composer.G();
                 if (newSessionInvalid != 0 || cachedNewSession == empty) {
-                    ViewModelAction newSessionAction = new ViewModelAction(0, viewModel, ConnectViewModel.class,
+                    ConnectFunctionRef newSessionAction = new ConnectFunctionRef(0, viewModel, ConnectViewModel.class,
                             "requestNewSession", "requestNewSession()V", 0, 2);
                     $composer.a0(newSessionAction);
                     cachedNewSession = newSessionAction;
@@ -730,12 +730,12 @@ public abstract class MainScreensKt {
                 Q1.g_2 newSessionReference = (Q1.g_2) cachedNewSession;
                 $composer.p(false);
                 F.o0_2.e((P1.a_2) newSessionReference, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize),
-                        false, null, null, MainComposables.newSessionIcon, $composer, 196608, 28);
+                        false, null, null, ComposableSingletons.addIconLambda, $composer, 196608, 28);
                 $composer.Q(1501858473);
                 int reloadInvalid = viewModelBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(viewModel)) ? 0 : 1;
                 Object cachedReload = $composer.G();
                 if (reloadInvalid != 0 || cachedReload == empty) {
-                    ViewModelAction reloadAction = new ViewModelAction(0, viewModel, ConnectViewModel.class, "reload",
+                    ConnectFunctionRef reloadAction = new ConnectFunctionRef(0, viewModel, ConnectViewModel.class, "reload",
                             "reload()V", 0, 3);
                     $composer.a0(reloadAction);
                     cachedReload = reloadAction;
@@ -743,7 +743,7 @@ public abstract class MainScreensKt {
                 Q1.g_2 reloadReference = (Q1.g_2) cachedReload;
                 $composer.p(false);
                 F.o0_2.e((P1.a_2) reloadReference, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize),
-                        false, null, null, MainComposables.reloadIcon, $composer, 196608, 28);
+                        false, null, null, ComposableSingletons.refreshIconLambda, $composer, 196608, 28);
             }
             $composer.p(false);
             $composer.p(true);
@@ -752,7 +752,7 @@ public abstract class MainScreensKt {
         }
         t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToolbarRestart(uiState, viewModel, $changed, 0);
+            endRestartGroup.d = new RecomposeWrapper2(uiState, viewModel, $changed, 0);
         }
     }
 

@@ -17,9 +17,9 @@ public final class NewSessionEffect extends J1.i_2 implements Function2 {
     public final I.d0_2 stateHolder;
 
     public NewSessionEffect(WebView webView, I.d0_2 stateHolder, Continuation completion) {
+        super(2, completion);
         this.webView = webView;
         this.stateHolder = stateHolder;
-        super(2, completion);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class RecomposeWrapper implements ComposeCallback {
 
     public final Long timestamp;
 
-    public final ComposeFunction0 primaryAction;
+    public final P1.a_2 primaryAction;
 
-    public final ComposeFunction0 secondaryAction;
+    public final P1.a_2 secondaryAction;
 
     public final int changed;
 
-    public RecomposeWrapper(Reconnecting reconnecting, ConnectionState connectionState, boolean enabled, int attempt, Long timestamp, ComposeFunction0 primaryAction, ComposeFunction0 secondaryAction, int changed) {
+    public RecomposeWrapper(Reconnecting reconnecting, ConnectionState connectionState, boolean enabled, int attempt, Long timestamp, P1.a_2 primaryAction, P1.a_2 secondaryAction, int changed) {
         this.reconnecting = reconnecting;
         this.connectionState = connectionState;
         this.enabled = enabled;

@@ -23,18 +23,18 @@ public final class ScreenCallbackLambda implements P1.c_2 {
 
   @Override
   public final Object m(Object obj) {
-    D1.n_2 unit = D1.n_2.a;
+    Object unit = D1.n_2.a;
     switch (this.kind) {
       case 0: {
         s.f_2 scope = (s.f_2) obj;
         Q1.i_2.e(scope, "$this$LazyColumn");
         UiState cfgMeta = (UiState) first;
-        List sessions = cfgMeta.settings.sessions;
+        List sessions = cfgMeta.settings.uploadHistory;
         ItemKeyLambda itemKeyFn = new ItemKeyLambda(0);
         int count = sessions.size();
         ListKeyLambda block = new ListKeyLambda(itemKeyFn, 0, sessions);
         ListContentTypeLambda block1 = new ListContentTypeLambda(0, sessions);
-        HelpScreenContentLambda content = new HelpScreenContentLambda(sessions, (t0.i0_2) second);
+        SessionListContent content = new SessionListContent(sessions, (t0.i0_2) second);
         Q.a_2 stableLambda = new Q.a_2(-632812321, content, true);
         H0.n_2 item = new H0.n_2(block, block1, stableLambda);
         B.l_2 localMap9 = scope.a;
@@ -78,7 +78,7 @@ public final class ScreenCallbackLambda implements P1.c_2 {
         // An empty list does nothing at all.
         if (!uris.isEmpty()) {
           String baseUrl = vm.getBaseUrl();
-          String token = vm.pairingToken;
+          String token = vm.sessionCookie;
           if (token == null) {
             // Not paired yet: publish a hint message into the UI state.
             d2.O_2 stateFlow;

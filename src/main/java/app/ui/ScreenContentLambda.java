@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements P1.e_2 {
     switch (this.kind) {
       case 0: {
         int var = I.d_2.S(changedFlags | 0x1);
-        TopBarKt.TopBar(initState, afterInit, (P1.a_2) viewModel, state, var);
+        app.settings.ObjectHelpers.settingsSection(initState, afterInit, (P1.a_2) viewModel, state, var);
         return D1.n_2.a;
       }
       default: {

@@ -48,7 +48,7 @@ public final class SettingsContent implements P1.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        D1.n_2 unitValue = D1.n_2.a;
+        Object unitValue = D1.n_2.a;
         Object state = this.state;
         I.X_2 empty = I.l_2.a;
         AppSettings settings = this.settings;
@@ -197,7 +197,7 @@ public final class SettingsContent implements P1.e_2 {
                         }
                         P1.a_2 onSecondClick = (P1.a_2) secondAction;
                         composer.p(false);
-                        F.o0_2.f(onSecondClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, ComposableSingletons2.secondButtonLambda, composer, 805306368, 508);
+                        F.o0_2.f(onSecondClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, ComposableSingletons2.cardLambda, composer, 805306368, 508);
                         // This balances the U() that began the row. The captions after it are
                         // placed outside the row.
                         composer.p(true);

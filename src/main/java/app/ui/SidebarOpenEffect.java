@@ -17,9 +17,9 @@ public final class SidebarOpenEffect extends J1.i_2 implements Function2 {
     public final I.d0_2 stateHolder;
 
     public SidebarOpenEffect(WebView webView, I.d0_2 stateHolder, Continuation completion) {
+        super(2, completion);
         this.webView = webView;
         this.stateHolder = stateHolder;
-        super(2, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SidebarOpenEffect extends J1.i_2 implements Function2 {
         a.a_2.O(result);
         // Values of 0 or below mean no request. The counter is not reset here, and no connection
         // check is made. The script guard keeps the call harmless when the page object is absent.
-        if (((UiState) this.stateHolder.getValue()).sidebarRequest > 0) {
+        if (((UiState) this.stateHolder.getValue()).drawerRequest > 0) {
             this.webView.evaluateJavascript("window.__DSH_MOBILE__&&window.__DSH_MOBILE__.openSidebar()", null);
         }
         return Unit.INSTANCE;

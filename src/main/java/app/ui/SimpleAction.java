@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The kind selects the branch, and target must match the type that branch casts it to.
  */
-public final class SimpleAction implements Function0 {
+public final class SimpleAction implements P1.a_2 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class SimpleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 String[] input = {"*/*"};

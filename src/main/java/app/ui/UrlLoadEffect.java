@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.connect.ConnectViewModel;
-import app.connect.Ready;
+import app.connect.Connected;
 import app.connect.UiState;
 
 import kotlin.Unit;
@@ -33,10 +33,10 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
     public final I.d0_2 stateHolder;
 
     public UrlLoadEffect(ConnectViewModel session, WebView webView, I.d0_2 stateHolder, Continuation completion) {
+        super(2, completion);
         this.session = session;
         this.webView = webView;
         this.stateHolder = stateHolder;
-        super(2, completion);
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
     public final Object q(Object result) {
         a.a_2.O(result);
         U0_2 stateHolder = this.stateHolder;
-        String loadUrl = ((UiState) stateHolder.getValue()).pendingUrl;
+        String loadUrl = ((UiState) stateHolder.getValue()).loadUrl;
         Unit unit = Unit.INSTANCE;
         // With no pending URL, the tracker is left untouched and nothing loads.
         if (loadUrl == null) {
             return unit;
         }
-        if (((UiState) stateHolder.getValue()).connection instanceof Ready) {
+        if (((UiState) stateHolder.getValue()).connection instanceof Connected) {
             ConnectViewModel session = this.session;
             LoadTracker tracker = session.loadTracker;
             // tracker.lastUrl holds the last URL passed to loadUrl. A repeated request reloads
@@ -78,8 +78,7 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
             // Without a session cookie the URL still loads; only the cookie step is skipped.
             String rawCookie = session.sessionCookie;
             if (rawCookie != null) {
-                String serverUrl = ((UiState) stateHolder.getValue()).serverUrl();
-                List defaultUrls = ServerUrls.urls;
+                String serverUrl = ((UiState) stateHolder.getValue()).resolveActiveEndpoint();
                 String cleaned = Y1.e_2.k0(rawCookie).toString();
                 // Guarantees a non-null string so the emptiness check below can run.
                 if (cleaned == null) {
@@ -141,7 +140,7 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
                     cookieManager.setAcceptCookie(true);
                     // The cookie is set for the server's base URL plus "/". It is flushed before
                     // loadUrl so it is stored ahead of the request.
-                    cookieManager.setCookie(ServerUrls.baseUrl(serverUrl).concat("/"), cookieHeader);
+                    cookieManager.setCookie(ServerUrls.normalize(serverUrl).concat("/"), cookieHeader);
                     cookieManager.flush();
                 }
             }

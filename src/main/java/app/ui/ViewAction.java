@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * casts target and arg to its own types. A kind paired with the wrong target therefore fails with
  * ClassCastException.
  */
-public final class ViewAction implements Function1 {
+public final class ViewAction implements P1.c_2 {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class ViewAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object m(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
@@ -67,7 +67,7 @@ public final class ViewAction implements Function1 {
             case 4:
                 // In the mask 255, the low eight bits keep the first eight fields as they are, so
                 // only the ninth field is replaced with the target string.
-                return AppSettings.copy$default((AppSettings) arg, null, null, 0.0f, false, false, null, false, null, (String) target, 255);
+                return AppSettings.copy((AppSettings) arg, null, null, 0.0f, false, false, null, false, null, (String) target, 255);
             case 5:
                 // Comparing by identity stops a collection that contains itself from printing
                 // recursively.

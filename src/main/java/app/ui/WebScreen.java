@@ -113,7 +113,7 @@ public final class WebScreen implements Function3 {
             androidx.compose.animation.a_2.c(visible, null, enterTransition,
                     new l.w_2(new l.E_2(null, null, new l.l_2(resolvedAlignment, sizeMapper, exitSpec, true), false, null, 59))
                     .a(l.q_2.c(m.e_2.k(120, 6, null), 2)), null,
-                    Q.f_2.b(758697111, new ScreenContent(viewModel = this.settings, 1, uiStateHolder = this.fileCallbackState), composer), composer,
+                    Q.f_2.b(758697111, new CardContent(viewModel = this.settings, 1, uiStateHolder = this.fileCallbackState), composer), composer,
                     1600518);
             q0.F_2 boxPolicy = r.p_2.e(U.b_2.d, false);
             int boxGroup = composer.P;
@@ -178,7 +178,7 @@ public final class WebScreen implements Function3 {
             }
             Function0 simpleAction2 = (Function0) rememberedValue4;
             composer.p(false);
-            MainScreensKt.AnimatedTabs(tab, uiState, viewModel, this.enabled, simpleAction, viewAction, fileChooser, simpleAction2, composer, 576);
+            MainScreensKt.AnimatedTabs(tab, uiState, viewModel, this.enabled, (P1.a_2) simpleAction, (P1.c_2) viewAction, (P1.e_2) fileChooser, (P1.a_2) simpleAction2, composer, 576);
             // The first p(true) closes the box node and the second closes the column node, in
             // reverse order of opening.
             composer.p(true);

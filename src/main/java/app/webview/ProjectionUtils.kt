@@ -26,21 +26,21 @@ import basics.SelectionRange
 import basics.SimpleMeasurePolicy
 import boxes.BoxMeasure
 import com.zalvavel.app.R
-import com.zalvavel.app.web.DocumentStartSupport
+import com.zalvavel.app.web.EdgeToEdgeUtils
 import com.zalvavel.app.web.DshJsBridge
-import com.zalvavel.app.web.EndpointFormatter
-import com.zalvavel.app.web.`ProjectionWebView$create$2`
-import com.zalvavel.app.web.`ProjectionWebView$create$3`
-import com.zalvavel.app.web.WebViewCallback
+import com.zalvavel.app.web.ServerUrls as EndpointFormatter
+import com.zalvavel.app.web.ProjectionWebViewClient
+import com.zalvavel.app.web.ProjectionChromeClient
+import com.zalvavel.app.web.ActionCallbackAdapter as WebViewCallback
 import compat.SuppressedCompat
-import connect.ConnectFailure
-import connect.ConnectPhase
+import app.connect.Reconnecting as ConnectFailure
+import app.connect.ConnectionState as ConnectPhase
 import connect.Connected
-import connect.FallbackPhase
+import app.connect.SequentialAttempt as FallbackPhase
 import connect.ProjectionUiState
 import connect.ProjectionViewModel
-import connect.StatusPhase
-import connect.SwitchPhase
+import app.connect.DirectToLastGoodState as StatusPhase
+import app.connect.Switching as SwitchPhase
 import flows.FlowStates
 import fontcallback.FontResult
 import fonts.FontCandidate
@@ -77,24 +77,24 @@ import saveable.SaveableLocals
 import saveable.SaveableRegistry
 import saveable.SaveableUpdate
 import saving.StateSaver
-import screen.ActiveFlagAction
-import screen.BottomOffsetEffect
+import app.ui.DisposableVisibilityEffect as ActiveFlagAction
+import app.ui.NewSessionEffect as BottomOffsetEffect
 import screen.BridgeCallback
 import app.ui.ConnectStatusContent
 import screen.CountdownEffect
-import screen.DialogContent
-import screen.DialogRestart
-import screen.ExternalHandlerSync
+import app.ui.SessionCardLambda as DialogContent
+import app.ui.ArgsWrapper as DialogRestart
+import app.ui.WebChromeClientSetup as ExternalHandlerSync
 import app.ui.FontScaleEffect
-import screen.HolderCallback
-import screen.ProgressProvider
-import screen.ProjectionScreenRestart
-import screen.RetryPanelRestart
-import screen.TopOffsetEffect
+import app.ui.FileChooserFunction as HolderCallback
+import app.ui.SimpleAction as ProgressProvider
+import app.ui.ComposableWrapper as ProjectionScreenRestart
+import app.ui.RecomposeWrapper as RetryPanelRestart
+import app.ui.SidebarOpenEffect as TopOffsetEffect
 import app.ui.UrlLoadEffect
-import screen.ViewFactory
-import screen.ViewModelCallback
-import screen.WebViewDisposer
+import app.ui.ViewAction as ViewFactory
+import app.ui.ConnectStateUpdater as ViewModelCallback
+import app.ui.DisposableBackHandler as WebViewDisposer
 import scripts.DocumentScripts
 import streams.BufferedChannel
 import streams.InputChannel
@@ -120,7 +120,7 @@ import vector.PathRelativeSmoothCurve
 import vector.PathRelativeVertical
 import vector.PathSmoothCurve
 import vector.PathVertical
-import vector.VectorImage
+import h0.e_2 as VectorImage
 import viewcompat.KeyEventTracker
 import viewstate.ViewState
 import webfeatures.WebFeatures
@@ -473,12 +473,13 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
+        @JvmName("webViewContent")
         fun projectionScreen(
             viewModel: ProjectionViewModel,
             active: Boolean,
-            onNeedSettings: Function0<*>,
-            onExternalUrl: Function1<*, *>,
-            onFileChooser: Function2<*, *, *>,
+            onNeedSettings: P1.a_2,
+            onExternalUrl: P1.c_2,
+            onFileChooser: P1.e_2,
             composer: Composer,
             changed: Int
         ) {
@@ -516,7 +517,7 @@ abstract class ProjectionUtils {
                     val bridge = DshJsBridge(
                         ViewModelCallback(viewModel, 0),
                         BridgeCallback(5),
-                        viewModel::onTitleChanged
+                        P1.c_2 { viewModel.onTitleChanged(it as String) }
                     )
                     val holder = viewModel.webViewHolder
                     val existing = holder.webView as WebView?
@@ -525,8 +526,8 @@ abstract class ProjectionUtils {
                     } else {
                         // Creates the WebView once and keeps it in the holder.
                         val chromeCallback = WebViewCallback(holder, 0)
-                        val loadCallback = WebViewCallback(holder, 1)
-                        val navigationCallback = WebViewCallback(holder, 2)
+                        val loadCallback = WebViewCallback(holder, 2)
+                        val navigationCallback = WebViewCallback(holder, 1)
                         val chromeHolderCallback = HolderCallback(1, holder)
                         val created = WebView(context)
                         created.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
@@ -548,7 +549,7 @@ abstract class ProjectionUtils {
                         created.setHorizontalScrollBarEnabled(false)
                         created.addJavascriptInterface(bridge, "ZalvaVel")
                         val createdContext = created.context
-                        if (DocumentStartSupport.isAvailable(createdContext) &&
+                        if (EdgeToEdgeUtils.isEdgeToEdgeSupported(createdContext) &&
                             WebFeatures.isSupported("DOCUMENT_START_SCRIPT")
                         ) {
                             try {
@@ -562,8 +563,8 @@ abstract class ProjectionUtils {
                                 )
                             }
                         }
-                        created.setWebViewClient(`ProjectionWebView$create$2`(navigationCallback, loadCallback))
-                        created.setWebChromeClient(`ProjectionWebView$create$3`(chromeCallback, chromeHolderCallback))
+                        created.setWebViewClient(ProjectionWebViewClient(navigationCallback, loadCallback))
+                        created.setWebChromeClient(ProjectionChromeClient(chromeCallback, chromeHolderCallback))
                         holder.webView = created
                         webViewEntry = created
                     }
@@ -623,7 +624,7 @@ abstract class ProjectionUtils {
                 composer.end(false)
                 Effects.disposableEffect(activeKey, activeEffect, composer)
 
-                val url = (uiState.value as ProjectionUiState).url
+                val url = (uiState.value as ProjectionUiState).loadUrl
                 composer.startReplaceGroup(1042723468)
                 val urlChanged = composer.changed(uiState) or composer.changedInstance(viewModel) or
                     composer.changedInstance(view)
@@ -636,8 +637,8 @@ abstract class ProjectionUtils {
                 composer.end(false)
                 Effects.launchedEffect(composer, urlEffect, url)
 
-                val scale = (uiState.value as ProjectionUiState).pageSettings.scale
-                val enabled = (uiState.value as ProjectionUiState).pageSettings.enabled
+                val scale = (uiState.value as ProjectionUiState).settings.fontScale
+                val enabled = (uiState.value as ProjectionUiState).settings.gesturesEnabled
                 val connection = (uiState.value as ProjectionUiState).connection
                 composer.startReplaceGroup(1042762429)
                 val scaleChanged = composer.changed(uiState) or composer.changedInstance(view)
@@ -657,7 +658,7 @@ abstract class ProjectionUtils {
                 }
                 scaleTask as LaunchedTask
 
-                val topOffset = (uiState.value as ProjectionUiState).topOffset
+                val topOffset = (uiState.value as ProjectionUiState).drawerRequest
                 composer.startReplaceGroup(1042771339)
                 val topChanged = composer.changed(uiState) or composer.changedInstance(view)
                 var topUpdate = composer.rememberedValue()
@@ -669,7 +670,7 @@ abstract class ProjectionUtils {
                 composer.end(false)
                 Effects.launchedEffect(composer, topEffect, topOffset)
 
-                val bottomOffset = (uiState.value as ProjectionUiState).bottomOffset
+                val bottomOffset = (uiState.value as ProjectionUiState).newSessionRequest
                 composer.startReplaceGroup(1042779502)
                 val bottomChanged = composer.changed(uiState) or composer.changedInstance(view)
                 var bottomUpdate = composer.rememberedValue()
@@ -726,7 +727,7 @@ abstract class ProjectionUtils {
 
                 composer.startReplaceGroup(-244495812)
                 if (active) {
-                    val progress = (uiState.value as ProjectionUiState).progress
+                    val progress = (uiState.value as ProjectionUiState).pageProgress
                     if (1 <= progress && progress < 100 &&
                         (uiState.value as ProjectionUiState).connection is Connected
                     ) {
@@ -773,14 +774,15 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
+        @JvmName("reconnectingMessage")
         fun connectRetryPanel(
             failure: ConnectFailure,
             phase: ConnectPhase,
             wasConnected: Boolean,
             probingCount: Int,
             latencyMs: Long?,
-            onRetry: Function0<*>,
-            onOpenSettings: Function0<*>,
+            onRetry: P1.a_2,
+            onOpenSettings: P1.a_2,
             composer: Composer,
             changed: Int
         ) {
@@ -849,7 +851,7 @@ abstract class ProjectionUtils {
                     "\u8fde\u4e0d\u4e0a\u7535\u8111\uff0c\u6b63\u5728\u81ea\u52a8\u91cd\u8bd5\u2026"
                 }
                 val builder = StringBuilder()
-                val phaseMessage = phase.message()
+                val phaseMessage = phase.describe()
                 val isStatus = phase is StatusPhase
                 val attempt = failure.attempt
                 if (isStatus) {
@@ -880,7 +882,7 @@ abstract class ProjectionUtils {
                 }
                 statusDialog(
                     title,
-                    builder.append("\n\u539f\u56e0\uff1a" + failure.reason).append("\n" + failure.detail).toString(),
+                    builder.append("\n\u539f\u56e0\uff1a" + failure.reason).append("\n" + failure.hint).toString(),
                     true,
                     "\u7acb\u5373\u91cd\u8bd5", onRetry, "\u53bb\u8bbe\u7f6e", onOpenSettings, composer,
                     ((dirty shr 3) and 0xe000) or 0x30d80 or (dirty and 0x380000), 0
@@ -941,14 +943,15 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
+        @JvmName("errorDialog")
         fun statusDialog(
             title: String,
             message: String,
             prominent: Boolean,
             primaryLabel: String?,
-            onPrimary: Function0<*>?,
+            onPrimary: P1.a_2?,
             secondaryLabel: String?,
-            onSecondary: Function0<*>?,
+            onSecondary: P1.a_2?,
             composer: Composer,
             changed: Int,
             defaults: Int

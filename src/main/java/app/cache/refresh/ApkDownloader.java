@@ -45,8 +45,8 @@ public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
     public final Object q(Object obj) {
         try {
             a.a_2.O(obj);
-            List serverUrls = ServerUrls.defaultServerUrls;
-            String urlFull = ServerUrls.normalizeUrl(this.$url).concat(this.$request.downloadPath);
+            List serverUrls = ServerUrls.DEFAULT_SERVERS;
+            String urlFull = ServerUrls.normalize(this.$url).concat(this.$request.downloadPath);
             DownloadHelper downloadHelper = this.this$0;
             File apkFile = new File(downloadHelper.downloadDir(), "dsh-mobile-" + (Y1.e_2.d0(this.$request.versionName) ? "latest" : this.$request.versionName) + ".apk");
             File partFile = new File(downloadHelper.downloadDir(), apkFile.getName() + ".part");
@@ -147,7 +147,7 @@ public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
                             readTotal += read;
                             // Report progress every 256 KiB.
                             if (readTotal - lastReported >= 262144) {
-                                this.$progress.invoke(startOffset + readTotal, totalSize);
+                                this.$progress.j(Long.valueOf(startOffset + readTotal), Long.valueOf(totalSize));
                                 lastReported = readTotal;
                             }
                         }

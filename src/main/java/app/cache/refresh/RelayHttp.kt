@@ -23,6 +23,7 @@ object RelayHttp {
      * neither present it falls back to "HTTP <code>", e.g. 418 with an empty body gives "HTTP
      * 418".
      */
+    @JvmStatic
     fun httpErrorMessage(body: String, code: Int): String {
         val hint = when (code) {
             401 -> "访问密钥不正确"
@@ -54,7 +55,7 @@ object RelayHttp {
             throw CodedException(0, "", "还没填访问密钥")
         }
         val res = sendRequest(
-            url = ServerUrls.buildBridgeUrl(serverUrl, "login"),
+            url = ServerUrls.bridgeUrl(serverUrl, "login"),
             method = "POST",
             headers = mapOf(
                 "x-dsh-key" to accessKey,
@@ -93,10 +94,10 @@ object RelayHttp {
             throw CodedException(0, "", "服务器没回会话 cookie，登录算失败了")
         }
         return LoginResult(
-            cookie = cookie,
-            setCookie = setCookie ?: "",
-            device = json.optString("device", deviceName),
-            expiresAt = json.optString("expiresAt", ""),
+            cookie,
+            setCookie ?: "",
+            json.optString("device", deviceName),
+            json.optString("expiresAt", ""),
         )
     }
 
@@ -120,6 +121,7 @@ object RelayHttp {
         return conn
     }
 
+    @JvmStatic
     fun readBody(stream: InputStream?, contentEncoding: String?): String {
         // A missing stream, such as a null errorStream, reads as an empty body.
         val raw = stream ?: return ""
@@ -168,6 +170,26 @@ object RelayHttp {
             conn.disconnect()
         }
     }
+
+    /** sendRequest\$default for Java: mask bits 2, 4, 8 and 16 take the default method, headers, body and connect timeout. */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun sendRequestWithDefaults(
+        url: String,
+        method: String?,
+        headers: Map<String, String>?,
+        body: ByteArray?,
+        connectTimeoutMs: Int,
+        readTimeoutMs: Int,
+        mask: Int,
+    ): HttpClient.HttpResponse = sendRequest(
+        url,
+        if (mask and 2 != 0) "GET" else method!!,
+        if (mask and 4 != 0) emptyMap() else headers!!,
+        if (mask and 8 != 0) null else body,
+        if (mask and 16 != 0) 15000 else connectTimeoutMs,
+        readTimeoutMs,
+    )
 
     // 在独立的 IO 作用域里跑 block；超时或出错返回 null，取消照常向上抛，最后取消该作用域。
     suspend fun <T> runWithTimeout(timeoutMs: Long, block: suspend () -> T): T? {

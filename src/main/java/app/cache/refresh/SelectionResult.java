@@ -8,10 +8,10 @@ public final class SelectionResult {
     public final String endpoint;
     public final boolean fallback;
     public final boolean previousKept;
-    public final Object entries;
-    public final Object candidates;
+    public final List<EndpointState> entries;
+    public final List<String> candidates;
 
-    public SelectionResult(String str, boolean z, boolean z2, List list, List list2) {
+    public SelectionResult(String str, boolean z, boolean z2, List<EndpointState> list, List<String> list2) {
         Q1.i_2.e(list2, "candidates");
         this.endpoint = str;
         this.fallback = z;

@@ -6,22 +6,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-data class EndpointState(
-    val endpoint: String,
-    val latencyMs: Long?,
-    val isRefreshing: Boolean,
-    val refreshCompleteMs: Long,
-    val isChosen: Boolean,
-)
-
-data class SelectionResult(
-    val chosen: String?,
-    val isFallback: Boolean,
-    val usedFavorite: Boolean,
-    val nodes: List<EndpointState>,
-    val nodeOrder: List<String>,
-)
-
 class StaleKeyRefresher(
     private val ttlMillis: Long = 60_000L,
     private val staleFactor: Double = 1.5,
@@ -76,14 +60,14 @@ class StaleKeyRefresher(
             // rank by.
             val nodeOrder = listOf(chosen) + urls.filter { it != chosen }
             val finalNodes = nodeOrder.map { u ->
-                nodes.first { it.endpoint == u }.copy(isChosen = u == chosen)
+                EndpointState.copyWithChosen(nodes.first { it.endpoint == u }, u == chosen)
             }
             return@withLock SelectionResult(
-                chosen = chosen,
-                isFallback = true,
-                usedFavorite = match != null,
-                nodes = finalNodes,
-                nodeOrder = nodeOrder,
+                chosen,
+                true,
+                match != null,
+                finalNodes,
+                nodeOrder,
             )
         }
 
@@ -98,7 +82,7 @@ class StaleKeyRefresher(
         val chosen: String? = finalChosen?.endpoint
 
         val finalNodes = ranked.map { node ->
-            node.copy(isChosen = node.endpoint == chosen)
+            EndpointState.copyWithChosen(node, node.endpoint == chosen)
         }
 
         val nodeOrderBuilder = mutableListOf<String>()
@@ -109,11 +93,11 @@ class StaleKeyRefresher(
         val nodeOrder = nodeOrderBuilder
 
         return@withLock SelectionResult(
-            chosen = chosen,
-            isFallback = false,
-            usedFavorite = chosenWasFavorite,
-            nodes = finalNodes,
-            nodeOrder = nodeOrder,
+            chosen,
+            false,
+            chosenWasFavorite,
+            finalNodes,
+            nodeOrder,
         )
     }
 }

@@ -10,9 +10,9 @@ import util.IntHashUtil;
 public final class ActionMenuCallbacks {
     // 动作回调
 
-    public Object payload;
+    public Object webView;
 
-    public Object anchorView;
+    public Object lastAction;
 
     public Callback onItemSelected;
     public Callback onTextSubmit;

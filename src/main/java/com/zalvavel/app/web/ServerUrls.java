@@ -12,9 +12,9 @@ import java.util.Locale;
 
 public abstract class ServerUrls {
 
-    public static final List DEFAULT_SERVERS = ListFactory.listOf(new String[]{"http://10.195.217.18:3081", ""});
+    public static final List<String> DEFAULT_SERVERS = ListFactory.listOf(new String[]{"http://10.195.217.18:3081", ""});
 
-    public static final List parseList(String raw) {
+    public static final List<String> parseList(String raw) {
         Iterable parts = PathUtil.split(raw, new char[]{});
         ArrayList normalized = new ArrayList(CollectionSizes.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {

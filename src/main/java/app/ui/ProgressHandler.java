@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Hands an external link to the handler the state holds when the link arrives. */
+public final class ProgressHandler implements functions.ActionCallback {
+    public final runtime.ObservedState state;
+    public final int kind;
+
+    public ProgressHandler(runtime.ObservedState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object url) {
+        ((kotlin.jvm.functions.Function1) state.getValue()).invoke(url);
+        return D1.n_2.a;
+    }
+}

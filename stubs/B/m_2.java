@@ -1,0 +1,22 @@
+// Stand-in for merged R8 outlines (obfuscated): data-class hash steps, string concat; others add theirs.
+package B;
+
+public final class m_2 {
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String f(String text, int value) {
+        return text + value;
+    }
+
+    // COMPOSE: set CompositeKeyHash (remember the hash, apply the setter to the current node).
+    public static void m(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}

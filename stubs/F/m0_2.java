@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt (CircularProgressIndicator, obfuscated name): a ProgressBar.
+package F;
+
+import android.widget.ProgressBar;
+
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    public static void a(U.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            runtime.Composer c, int changed) {
+        c.view(0x7E570020, ProgressBar::new, modifier);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a merged kind class (obfuscated): kind 15 = datastore NoOpCorruptionHandler; COMPOSE adds RectangleShape.
+package G0;
+
+public class a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for merged statics (obfuscated): kotlin ResultKt.throwOnFailure, CloseableKt.closeFinally; others add theirs.
+package a;
+
+public final class a_2 {
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void o(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // COMPOSE: activity-compose rememberLauncherForActivityResult.
+    public static c.i_2 K(f.b_2 contract, Object onResult, runtime.Composer composer, int changed) {
+        return c.i_2.remember(contract, onResult, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement: fillMax* (v[0] = 1 width, 2 height, 3 both).
+package androidx.compose.foundation.layout;
+
+public final class FillElement extends U.o_2 {
+    public FillElement(int direction) {
+        super(FILL, direction);
+    }
+}

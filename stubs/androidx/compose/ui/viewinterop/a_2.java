@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.viewinterop AndroidView_androidKt (obfuscated name; a = AndroidView(factory,
+// modifier, update)): the node's view is the one the factory makes; update runs on it after each composition.
+package androidx.compose.ui.viewinterop;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    public static void a(Object factory, U.o_2 modifier, Object update, runtime.Composer c, int changed) {
+        android.view.View v = c.view(-1106, ctx -> (android.view.View) ((Function1) factory).invoke(ctx), modifier);
+        runtime.Effects.sideEffect((kotlin.jvm.functions.Function0) () -> ((Function1) update).invoke(v), c);
+    }
+}

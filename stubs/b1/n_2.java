@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener (obfuscated statics; b).
+package b1;
+
+import android.view.View;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static void b(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback (obfuscated statics; b; a = a static read only to load the class).
+package b1;
+
+import android.view.View;
+
+public final class s_2 {
+    public static int a;
+
+    private s_2() {
+    }
+
+    public static void b(View view, androidx.datastore.preferences.protobuf.j_2 callback) {
+        view.setWindowInsetsAnimationCallback(callback);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (invented name).
+package base;
+
+public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation text selection BoundaryFunction (a packed boundary range for an offset).
+package basics;
+
+public interface BoundaryAdjuster {
+    long adjust(SelectableInfo info, int offset);
+}

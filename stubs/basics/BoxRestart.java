@@ -1,0 +1,20 @@
+// Stand-in for the foundation Box(modifier) restart lambda: composes ProjectionUtils.layoutBox again.
+package basics;
+
+public final class BoxRestart implements P1.e_2 {
+    private final int changed;
+    private final ui.UiModifier modifier;
+    private final lambdas.ComposableBlock content;
+
+    public BoxRestart(int changed, int defaults, ui.UiModifier modifier, lambdas.ComposableBlock content) {
+        this.changed = changed;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public Object j(Object composer, Object ignored) {
+        app.webview.ProjectionUtils.layoutBox(modifier, content, (runtime.Composer) composer, runtime.ComposeFlags.updateFlags(changed | 1));
+        return D1.n_2.a;
+    }
+}

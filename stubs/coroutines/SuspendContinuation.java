@@ -1,0 +1,15 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (invented name; resume = invokeSuspend).
+package coroutines;
+
+public abstract class SuspendContinuation extends J1.c_2 implements continuations.Continuation {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object resume(Object result);
+
+    @Override
+    public final Object q(Object result) {
+        return resume(result);
+    }
+}

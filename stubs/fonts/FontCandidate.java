@@ -1,0 +1,7 @@
+// Stand-in for androidx.core FontsContractCompat.FontInfo (weight, italic).
+package fonts;
+
+public class FontCandidate {
+    public int weight;
+    public boolean italic;
+}

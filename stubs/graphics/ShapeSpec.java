@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (only the type is used).
+package graphics;
+
+public interface ShapeSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.ClassBasedDeclarationContainer (backingClass = jClass).
+package jvmclass;
+
+public interface ClassHolder {
+    Class<?> backingClass();
+}

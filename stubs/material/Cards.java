@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.material3 CardKt/CardDefaults (invented name): a Card is a vertical layout.
+package material;
+
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Cards {
+    private Cards() {
+    }
+
+    /** CardDefaults.cardColors(containerColor): kept as a value. */
+    public static Object colorsFor(long containerColor, runtime.Composer c) {
+        return new b0.u_2(containerColor);
+    }
+
+    public static void card(U.o_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            runtime.Composer c, int changed) {
+        LinearLayout l = c.startView(0x7E570022, LinearLayout::new, modifier);
+        l.setOrientation(LinearLayout.VERTICAL);
+        ((Function3) content).invoke(r.w_2.INSTANCE, c, 0);
+        c.end(true);
+    }
+}

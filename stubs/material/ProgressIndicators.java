@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt (LinearProgressIndicator, invented name): a horizontal ProgressBar.
+package material;
+
+import android.widget.ProgressBar;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    /** LinearProgressIndicator(progress 0..1 provider, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    public static void linear(Function0 progress, U.o_2 modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, runtime.Composer c, int changed) {
+        ProgressBar p = c.view(0x7E570021,
+                ctx -> new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal), modifier);
+        p.setMax(100);
+        p.setProgress(Math.round(((Number) progress.invoke()).floatValue() * 100));
+    }
+}

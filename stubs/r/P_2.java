@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt (obfuscated name; a = rowMeasurePolicy).
+package r;
+
+public final class P_2 {
+    public static Q_2 a(d_2 horizontalArrangement, U.g_2 verticalAlignment, runtime.Composer c, int changed) {
+        return new Q_2(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout RowScopeInstance (obfuscated name; a() = weight(1f)).
+package r;
+
+public final class S_2 implements androidx.compose.foundation.layout.RowScope {
+    public static final S_2 INSTANCE = new S_2();
+
+    public static U.o_2 a() {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for androidx.compose.runtime EffectsKt/Updater/SnapshotStateKt statics (invented name).
+package runtime;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Effects {
+    /** DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */
+    static final class Disposable implements Composer.Observer {
+        private final Object effect;
+        private Object result;
+
+        Disposable(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void remembered() {
+            result = ((Function1) effect).invoke(I.J_2.INSTANCE);
+        }
+
+        @Override
+        public void forgotten() {
+            if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
+            } else if (result instanceof I.I_2) {
+                ((I.I_2) result).a();
+            }
+        }
+    }
+
+    public static boolean composing() {
+        return Composer.composing;
+    }
+
+    public static void invalidate() {
+        Composer.invalidate();
+    }
+
+    // remember(keys) { value }
+    private static void keyed(Composer c, Object value, Object... keys) {
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= c.changed(k);
+        }
+        if (changed || c.rememberedValue() == Composers.empty) {
+            c.updateRememberedValue(value);
+        }
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer c) {
+        keyed(c, new Disposable(effect), key);
+    }
+
+    public static void pairedDisposableEffect(Object key1, Object key2, Object effect, Composer c) {
+        keyed(c, new Disposable(effect), key1, key2);
+    }
+
+    public static void launchedEffect(Composer c, Object block, Object key) {
+        keyed(c, new LaunchedTask(c.effectContext(), block), key);
+    }
+
+    public static void sideEffect(Object effect, Composer c) {
+        c.recordSideEffect(effect);
+    }
+
+    public static I.k0_2 rememberUpdated(Object value, Composer c) {
+        Object s = c.rememberedValue();
+        if (s == Composers.empty) {
+            s = new I.k0_2(value);
+            c.updateRememberedValue(s);
+        }
+        ((I.k0_2) s).setValue(value);
+        return (I.k0_2) s;
+    }
+
+    public static void setNodeValue(Composer c, Object setter, Object value) {
+        c.set(setter, value);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a ComposeUiNode setter (obfuscated name): 0 measure policy, 1 modifier, others kept for nothing.
+package s0;
+
+public final class h_2 {
+    private final int what;
+
+    public h_2(int what) {
+        this.what = what;
+    }
+
+    public void set(Object node, Object value) {
+        ((nodes.LayoutNode) node).set(what, value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an androidx view-tag state holder (only the constructor is used).
+package viewstate;
+
+public class ViewState {
+}
