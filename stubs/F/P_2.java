@@ -1,7 +1,7 @@
-// Stand-in for the foundation handwriting node's placement lambda (obfuscated name; places the child at
-// (-horizontal, -vertical)). No placement scope exists here, so it only holds its values.
+// Stand-in for the foundation handwriting node's placement lambda (obfuscated name; places the child at (-horizontal, -vertical)).
 package F;
 
+// No placement scope exists here, so it only holds its values.
 public final class P_2 {
     public final q0.N_2 placeable;
     public final int horizontal;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField, obfuscated name): an EditText
-// whose edits call onValueChange; the label/placeholder content becomes its hint.
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt (obfuscated name): an EditText calling onValueChange, label/placeholder as hint.
 package F;
 
 import android.content.Context;
@@ -63,6 +62,7 @@ public final class c0_2 {
         CharSequence l = hint(0x7E570030, label, c), p = hint(0x7E570031, placeholder, c);
         Field f = c.view(0x7E570032, Field::new, modifier);
         f.onChange = onValueChange;
+        f.updating = true;
         f.setHint(l != null ? l : p);
         f.setEnabled((mask & 8) != 0 || enabled);
         boolean single = (mask & 0x20000) == 0 && singleLine;
@@ -71,17 +71,16 @@ public final class c0_2 {
                 : InputType.TYPE_CLASS_TEXT | (single ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         if (f.getInputType() != type) {
             f.setInputType(type);
-            if (!single && (type & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
+            if ((type & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
                 f.setMinLines((mask & 0x80000) != 0 ? 1 : minLines);
                 f.setMaxLines((mask & 0x40000) != 0 ? Integer.MAX_VALUE : maxLines);
             }
         }
         if (!value.equals(f.getText().toString())) {
             int sel = f.getSelectionEnd();
-            f.updating = true;
             f.setText(value);
             f.setSelection(Math.max(0, Math.min(sel < 0 ? value.length() : sel, value.length())));
-            f.updating = false;
         }
+        f.updating = false;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.material3.ScaffoldKt (Scaffold, obfuscated name): a vertical layout of the
-// top bar, the content (with the snackbar host over its bottom) and the bottom bar.
+// Stand-in for androidx.compose.material3.ScaffoldKt (Scaffold, obfuscated name): top bar, content with the snackbar host, bottom bar in a column.
 package F;
 
 import android.widget.FrameLayout;

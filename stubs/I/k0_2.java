@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState (obfuscated name): the state box.
-// A write of a different value to a state read by a composition schedules one recomposition.
+// A write of a different value schedules one recomposition of the composition that last read the state.
 package I;
 
 import java.util.Objects;
 
 public class k0_2 implements d0_2, runtime.ObservedState {
     private volatile Object value;
-    private volatile boolean observed;
+    private volatile runtime.Composer reader;
 
     public k0_2(Object value) {
         this.value = value;
@@ -14,8 +14,9 @@ public class k0_2 implements d0_2, runtime.ObservedState {
 
     @Override
     public Object getValue() {
-        if (runtime.Effects.composing()) {
-            observed = true;
+        runtime.Composer c = runtime.Effects.current();
+        if (c != null) {
+            reader = c;
         }
         return value;
     }
@@ -24,8 +25,9 @@ public class k0_2 implements d0_2, runtime.ObservedState {
     public void setValue(Object value) {
         boolean same = Objects.equals(this.value, value);
         this.value = value;
-        if (!same && observed) {
-            runtime.Effects.invalidate();
+        runtime.Composer c = reader;
+        if (!same && c != null) {
+            runtime.Effects.invalidate(c);
         }
     }
 }

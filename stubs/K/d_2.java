@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (obfuscated name; d = content, f = size,
-// b = add, n = remove, q = sortWith, l = isEmpty, g = size).
+// Stand-in for androidx.compose.runtime.collection.MutableVector (obfuscated name; d = content, f = size, b = add, n = remove, q = sortWith, l = isEmpty, g = size).
 package K;
 
 import java.util.Arrays;

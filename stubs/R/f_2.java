@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable SaveableStateHolderImpl.RegistryHolder (a = key, b = shouldSave,
-// c = registry).
+// Stand-in for androidx.compose.runtime.saveable SaveableStateHolderImpl.RegistryHolder (a = key, b = shouldSave, c = registry).
 package R;
 
 public class f_2 {

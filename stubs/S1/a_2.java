@@ -4,6 +4,9 @@ package S1;
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
+    // Icons.Filled.Settings cache (merged static field).
+    public static h0.e_2 b;
+
     public static H1.i_2 X(CoroutineContext context, CoroutineContext other) {
         return H1.i_2.of(CoroutineContext.DefaultImpls.plus(context, other));
     }

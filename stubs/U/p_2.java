@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.MotionDurationScale (obfuscated name; c = get, k = plus, v = fold,
-// w = scaleFactor, x = minusKey).
+// Stand-in for androidx.compose.ui.MotionDurationScale (obfuscated name; c = get, k = plus, v = fold, w = scaleFactor, x = minusKey).
 package U;
 
 public interface p_2 extends H1.g_2 {

@@ -2,6 +2,10 @@
 package a;
 
 public final class a_2 {
+    // Icons.Filled.Home and Icons.Filled.Send caches (merged static fields).
+    public static h0.e_2 e;
+    public static h0.e_2 d;
+
     public static void O(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
@@ -13,5 +17,10 @@ public final class a_2 {
     // COMPOSE: activity-compose rememberLauncherForActivityResult.
     public static c.i_2 K(f.b_2 contract, Object onResult, runtime.Composer composer, int changed) {
         return c.i_2.remember(contract, onResult, composer);
+    }
+
+    // COMPOSE: IntSize(width, height) packed into a long.
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 }

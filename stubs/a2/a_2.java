@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.AbstractCoroutine (obfuscated name; f = context, G = cancelCoroutine,
-// J = cancellationExceptionMessage, k0 = onCancelled, l0 = onCompleted, H = cancelInternal).
+// Stand-in for kotlinx.coroutines.AbstractCoroutine (obfuscated name; f = context, G = cancelCoroutine, J = cancellationExceptionMessage, k0 = onCancelled, l0 = onCompleted, H = cancelInternal).
 package a2;
 
 import java.util.concurrent.CancellationException;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel (obfuscated name), handing on to the served one:
-// g = closeOrCancelImpl, j = poll, n = offer, r = receive, z = send, F = waitExpandBufferCompletion,
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel (obfuscated name), handing on to the served one: g = closeOrCancelImpl, j = poll, n = offer, r = receive, z = send, F = waitExpandBufferCompletion,
 // e = onUndeliveredElement.
 package channels;
 

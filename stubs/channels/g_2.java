@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannelKt constants (obfuscated name; b = SEGMENT_SIZE,
-// d = BUFFERED, f/g = RESUMING_BY_RCV/EB, i = DONE_RCV, j/k = INTERRUPTED_SEND/RCV, l = CHANNEL_CLOSED).
+// Stand-in for kotlinx.coroutines.channels.BufferedChannelKt constants (obfuscated name; b = SEGMENT_SIZE, d = BUFFERED, f/g = RESUMING_BY_RCV/EB, i = DONE_RCV, j/k = INTERRUPTED_SEND/RCV, l = CHANNEL_CLOSED).
 package channels;
 
 import kotlinx.coroutines.channels.BufferedChannelKt;

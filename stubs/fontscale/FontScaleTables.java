@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory; it holds no tables, so callers
-// fall back to the linear converter.
+// Stand-in for androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory; it holds no tables, so callers fall back to the linear converter.
 package fontscale;
 
 public final class FontScaleTables {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.animation.SingleValueAnimationKt (animateColorAsState, obfuscated name):
-// not animated, the state holds the target colour.
+// Stand-in for androidx.compose.animation.SingleValueAnimationKt (animateColorAsState, obfuscated name): a State of the target colour.
 package l;
 
 public final class B_2 {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl under real-API names: the one composer (I.p_2 extends it).
 // Groups by key and position keep their slots across recompositions; it never skips; nodes are Android views.
-// See /work/dev/compose-api.md.
 package runtime;
 
 import android.content.Context;
@@ -52,7 +51,7 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     static final ArrayList<Composer> live = new ArrayList<>();
-    static boolean composing;
+    static Composer current;
     private static Handler main;
 
     /** inserting and compoundKeyHash, kept as fields for I.p_2's Java callers. */
@@ -101,17 +100,15 @@ public class Composer extends androidx.compose.runtime.Composer {
         ((ViewGroup) host).removeAllViews();
     }
 
-    /** Called on a state write (any thread): schedules one recomposition of every live content on the main looper. */
-    static void invalidate() {
+    /** Called on a write to a state this composer read (any thread): schedules one recomposition on the main looper. */
+    static void invalidate(Composer c) {
         synchronized (Composer.class) {
             if (main == null) {
                 main = new Handler(Looper.getMainLooper());
             }
-            for (Composer c : live) {
-                if (!c.pending) {
-                    c.pending = true;
-                    main.post(c::recompose);
-                }
+            if (!c.pending && live.contains(c)) {
+                c.pending = true;
+                main.post(c::recompose);
             }
         }
     }
@@ -137,11 +134,11 @@ public class Composer extends androidx.compose.runtime.Composer {
                 n1.f_2.a_3, lifecycleOwner(),
                 t0.l0_2.f, new N0.b_2(ctx.getResources().getDisplayMetrics().density),
                 androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager, new t0.i0_2(ctx));
-        composing = true;
+        current = this;
         try {
             ((Function2) content).invoke(this, 0);
         } finally {
-            composing = false;
+            current = null;
         }
         endProviders();
         while (root.kids.size() > r.child) {

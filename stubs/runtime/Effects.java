@@ -28,12 +28,13 @@ public final class Effects {
         }
     }
 
-    public static boolean composing() {
-        return Composer.composing;
+    /** The composer composing now (main thread), else null. */
+    public static Composer current() {
+        return Composer.current;
     }
 
-    public static void invalidate() {
-        Composer.invalidate();
+    public static void invalidate(Composer c) {
+        Composer.invalidate(c);
     }
 
     // remember(keys) { value }

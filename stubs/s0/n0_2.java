@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.node.PointerInputModifierNode (obfuscated name; l0 = onPointerEvent,
-// S = onCancelPointerInput).
+// Stand-in for androidx.compose.ui.node.PointerInputModifierNode (obfuscated name; l0 = onPointerEvent, S = onCancelPointerInput).
 package s0;
 
 public interface n0_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the foundation text handwriting preview holder (obfuscated name; e/f set the deletion/selection
-// preview range).
+// Stand-in for the foundation text handwriting preview holder (obfuscated name; e/f set the deletion/selection preview range).
 package x;
 
 public interface P_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle.Event.Companion (obfuscated name; c = upTo, a = downFrom), handing on
-// to the served Lifecycle.Event.
+// Stand-in for androidx.lifecycle.Lifecycle.Event.Companion (obfuscated name; c = upTo, a = downFrom), handing on to the served Lifecycle.Event.
 package androidx.lifecycle;
 
 public final class l_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (obfuscated name): the content is composed only
-// while visible; the transitions are kept as values, not run.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (obfuscated name): content composed only while visible.
 package androidx.compose.animation;
 
 import kotlin.jvm.functions.Function3;

@@ -20,17 +20,17 @@ import android.webkit.WebView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.assets.ConnectWebViewAssets
-import app.cache.refresh.Probe
 import app.cache.refresh.CodedException
 import app.cache.refresh.CookieOk
 import app.cache.refresh.EndpointProber
-import app.cache.refresh.ProbeNotReady
-import app.cache.refresh.Ready
 import app.cache.refresh.EndpointState
 import app.cache.refresh.HardFailure
 import app.cache.refresh.InstantConnector
 import app.cache.refresh.LoadFailed
 import app.cache.refresh.LoginOutcome
+import app.cache.refresh.Probe
+import app.cache.refresh.ProbeNotReady
+import app.cache.refresh.Ready
 import app.cache.refresh.RelayHttp
 import app.cache.refresh.RemoteSnapshot
 import app.cache.refresh.RetryDelays
@@ -39,13 +39,13 @@ import app.cache.refresh.SequentialConnector
 import app.cache.refresh.SoftFailure
 import app.cache.refresh.Unreachable
 import app.cache.refresh.WriteFailed
-import device.SettingsHelper
 import app.settings.AppSettings
 import app.settings.SettingsStore
 import app.ui.WebViewHolder
 import com.zalvavel.app.web.ActionMenuCallbacks
 import com.zalvavel.app.web.LoadTracker
 import com.zalvavel.app.web.ServerUrls
+import device.SettingsHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -78,7 +78,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val deviceName = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 
-    /** clientId = "dsh-" + ANDROID_ID 中的字母数字（最多 40 位，不足 8 位补 0）。 */
+    /** deviceId = "dsh-" + ANDROID_ID 中的字母数字（最多 40 位，不足 8 位补 0）。 */
     @JvmField val clientInfo =
         SettingsHelper(
             "dsh-" +
@@ -90,10 +90,10 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         )
 
     /** WebView holder, lifecycle-managed. */
-    val webViewHolder = ActionMenuCallbacks()
+    @JvmField val webViewHolder = ActionMenuCallbacks()
 
     /**
-     * Only clientId and deviceName are known at construction; settings are filled in by init
+     * Only deviceId and deviceName are known at construction; settings are filled in by init
      * before the first connection round.
      */
     private val _state =
@@ -121,7 +121,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     /** 上次登录成功返回的值。 */
     @JvmField var sessionCookie: String? = null
     /**
-     * Written together with sessionCookie in applyConnection, from the Set-Cookie header of the login
+     * Written with sessionCookie in applyConnection, from the Set-Cookie header of the login
      * response.
      */
     private var endpointLabel: String? = null
@@ -301,7 +301,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         active = true
         try {
             val settings = _state.value.settings
-            // Without an access key no login can succeed, so the state becomes NoServer and no
+            // Without an access key no login can succeed, so the state becomes NeedsPairing and no
             // probe is run.
             if (settings.accessKey.isBlank()) {
                 _state.update { it.copy(connection = NeedsPairing, phase = Idle) }
@@ -609,7 +609,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 viewModelScope.launch {
                     // Ticks every second and acts only once retryAt has passed. Connected runs a
                     // health check and rechecks 3 s later. Reconnecting starts a new round with
-                    // the stored attempt. Failed and NoServer states are left alone.
+                    // the stored attempt. Failed and NeedsPairing states are left alone.
                     while (true) {
                         delay(RETRY_BASE_MS)
                         if (System.currentTimeMillis() < retryAt) continue

@@ -1,16 +1,19 @@
 package app.connect
 
+import app.cache.refresh.Probe
+import app.cache.refresh.SelectionResult
+
 /** 连接状态（UiState.connection）。 */
 sealed interface Connection
 
 /** 已登录，页面可以加载。 */
-object Connected : Connection
+data object Connected : Connection
 
 /** 还没连上过；probeCount 是这一轮的候选入口数。 */
 data class Connecting(@JvmField val probeCount: Int) : Connection
 
 /** 还没填访问密钥。 */
-object NeedsPairing : Connection
+data object NeedsPairing : Connection
 
 /** 连不上：轮询在 nextRetryAt（delayMs 之后）自动重连 endpoint。 */
 data class Reconnecting(
@@ -31,7 +34,7 @@ interface ConnectionState {
 }
 
 /** 没有进行中的阶段。 */
-object Idle : ConnectionState {
+data object Idle : ConnectionState {
     override fun describe() = ""
 }
 
@@ -54,4 +57,4 @@ data class Switching(@JvmField val from: String, @JvmField val to: String) : Con
 interface UpdateState
 
 /** 一轮探测的结论和各入口的健康探测结果。 */
-class ProbeResult(val selection: app.cache.refresh.SelectionResult, val states: Map<String, app.cache.refresh.Probe>)
+class ProbeResult(val selection: SelectionResult, val states: Map<String, Probe>)

@@ -43,7 +43,7 @@ class UpdateAction(private val vm: ConnectViewModel, private val kind: Int, priv
     }
 }
 
-/** Asks the relay for its update manifest; a newer version that was not skipped is offered. */
+/** Asks the relay for its update manifest (204: none); a newer version that was not skipped is offered. */
 suspend fun checkUpdate(vm: ConnectViewModel) {
     val skipped = (vm.uiState.value as UiState).settings.skippedVersion
     val next = withContext(Dispatchers.IO) {
@@ -51,7 +51,9 @@ suspend fun checkUpdate(vm: ConnectViewModel) {
             val cookie = vm.sessionCookie?.substringBefore(';')?.trim()
             val headers = if (cookie.isNullOrEmpty()) emptyMap() else mapOf("Cookie" to cookie)
             val res = RelayHttp.sendRequest(ServerUrls.bridgeUrl(vm.activeEndpoint, "update"), "GET", headers, null, 15000, 15000)
-            if (res.code != 200) {
+            if (res.code == 204) {
+                UpdateIdle("已是最新版本")
+            } else if (res.code != 200) {
                 UpdateFailed(RelayHttp.httpErrorMessage(res.body, res.code))
             } else {
                 val manifest = UpdateManifest.fromJson(JSONObject(res.body))

@@ -9,34 +9,17 @@ import app.ui.ScreenCallbackLambda;
 import app.ui.ScreenContentLambda;
 import theme.Dimens;
 
-/** The files tab (传文件): pick button (its label shows the upload in progress), upload history, "清空记录". */
+/** The files tab (传文件): pick button (its label shows an upload in progress), upload history, "清空记录". */
 public final class ObjectHelpers {
     private ObjectHelpers() {
     }
 
     public static void settingsSection(UiState uiState, P1.a_2 onPickFiles, P1.a_2 onClearHistory, I.p_2 composer, int changed) {
         composer.S(-1969318245);
-        U.l_2 modifier = U.l_2.a;
-        U.o_2 padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, Dimens.cardPadding);
-        r.v_2 columnPolicy = r.t_2.a(new r.i_2(Dimens.sectionSpacing), U.b_2.p, composer, 0);
-        int hash = composer.P;
-        I.o0_2 locals = composer.m();
-        U.o_2 materialized = U.a_2.d(composer, padded);
-        composer.U();
-        if (composer.O) {
-            composer.l(s0.i_2.b);
-        } else {
-            composer.d0();
-        }
-        I.d_2.P(composer, s0.i_2.e, columnPolicy);
-        I.d_2.P(composer, s0.i_2.d, locals);
-        if (composer.O || !Q1.i_2.a(composer.G(), hash)) {
-            B.m_2.m(hash, composer, hash, s0.i_2.f);
-        }
-        I.d_2.P(composer, s0.i_2.c, materialized);
-        // No second upload while one runs: the button is disabled and shows the progress label.
-        F.o0_2.a(onPickFiles, androidx.compose.foundation.layout.c_2.a, uiState.uploadBusy == null, null, null, null, null, null, null,
-                Q.f_2.b(-1264125722, new ButtonLabelLambda(2, uiState), composer), composer, 805306416, 504);
+        app.widgets.Layouts.node(composer, r.t_2.a(new r.i_2(Dimens.sectionSpacing), U.b_2.p, composer, 0),
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, Dimens.cardPadding));
+        F.o0_2.a(onPickFiles, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
+                Q.f_2.b(-1264125722, new ButtonLabelLambda(2, uiState), composer), composer, 805306416, 508);
         Object clipboard = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(new LayoutWeightElement(1.0F, true),
                 new ScreenCallbackLambda(uiState, 0, clipboard), composer, 0);

@@ -35,10 +35,10 @@ import com.zalvavel.app.web.ActionCallbackAdapter as WebViewCallback
 import compat.SuppressedCompat
 import app.connect.Reconnecting as ConnectFailure
 import app.connect.ConnectionState as ConnectPhase
-import connect.Connected
+import app.connect.Connected
 import app.connect.SequentialAttempt as FallbackPhase
-import connect.ProjectionUiState
-import connect.ProjectionViewModel
+import app.connect.UiState as ProjectionUiState
+import app.connect.ConnectViewModel as ProjectionViewModel
 import app.connect.DirectToLastGoodState as StatusPhase
 import app.connect.Switching as SwitchPhase
 import flows.FlowStates

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics GraphicsLayerModifierKt (obfuscated name; b = graphicsLayer$default).
-// The stand-in views draw no layers, so the modifier passes unchanged.
+// Stand-in for androidx.compose.ui.graphics GraphicsLayerModifierKt (obfuscated name; b = graphicsLayer$default). The stand-in views draw no layers, so the modifier passes unchanged.
 package androidx.compose.ui.graphics;
 
 public final class a_2 {

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.material3.SwitchKt (Switch): an Android Switch whose toggles call onCheckedChange.
+package androidx.compose.material3;
+
+import android.widget.Switch;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchKt {
+    private SwitchKt() {
+    }
+
+    public static void Switch(boolean checked, Function1 onCheckedChange, U.o_2 modifier, runtime.Composer c,
+            int changed) {
+        Switch s = c.view(0x7E570060, Switch::new, modifier);
+        s.setOnCheckedChangeListener(null);
+        s.setChecked(checked);
+        s.setOnCheckedChangeListener((v, on) -> onCheckedChange.invoke(on));
+    }
+}
