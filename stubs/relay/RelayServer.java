@@ -2,9 +2,6 @@
 // HTTP server on 127.0.0.1 that does the relay's work from the app's side of the protocol.
 package relay;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +10,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -20,16 +20,19 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class RelayServer {
     private static final String COOKIE = "dsh_session";
 
     private final String key;
-    private final HttpServer server;
+    private final ServerSocket server;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Set<String> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, JSONObject> states = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -43,31 +46,46 @@ public final class RelayServer {
 
     private RelayServer(int port, String key) throws IOException {
         this.key = key;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", exchange -> {
-            try {
-                handle(exchange);
-            } catch (Exception e) {
-                send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
-            } finally {
-                exchange.close();
+        server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        pool.execute(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    pool.execute(() -> serve(socket));
+                } catch (IOException closed) {
+                    return;
+                }
             }
         });
-        server.start();
+    }
+
+    // One request per connection (HTTP/1.1 with "Connection: close"); header names go out as written.
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            HttpExchange ex = new HttpExchange(s.getInputStream(), s.getOutputStream());
+            try {
+                handle(ex);
+            } catch (Exception e) {
+                send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        }
     }
 
     public static RelayServer start(int port, String key) throws IOException {
         return new RelayServer(port, key);
     }
 
-    public void stop() {
-        server.stop(0);
-        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    public void stop() throws IOException {
+        server.close();
+        pool.shutdownNow();
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return server.getLocalPort();
     }
 
     public void setDshRunning(boolean running) {
@@ -86,8 +104,8 @@ public final class RelayServer {
     }
 
     private void handle(HttpExchange ex) throws Exception {
-        String path = ex.getRequestURI().getPath();
-        String method = ex.getRequestMethod();
+        String path = ex.uri.getPath();
+        String method = ex.method;
         if (path.equals("/dsh/__bridge/health")) {
             json(ex, 200, new JSONObject().put("ok", true).put("dshReachable", dshRunning).put("version", "relay-1"));
         } else if (path.equals("/dsh/__bridge/login") && method.equals("POST")) {
@@ -128,8 +146,7 @@ public final class RelayServer {
     }
 
     private void login(HttpExchange ex) throws Exception {
-        read(ex.getRequestBody());
-        if (!key.equals(ex.getRequestHeaders().getFirst("x-dsh-key"))) {
+        if (!key.equals(ex.header("x-dsh-key"))) {
             json(ex, 401, new JSONObject().put("message", "access key rejected"));
             return;
         }
@@ -137,25 +154,25 @@ public final class RelayServer {
         random.nextBytes(token);
         String session = hex(token);
         sessions.add(session);
-        String device = ex.getRequestHeaders().getFirst("x-device-name");
-        ex.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + session + "; Path=/dsh; HttpOnly; SameSite=Lax");
+        String device = ex.header("x-device-name");
+        ex.responseHeaders.put("Set-Cookie", COOKIE + "=" + session + "; Path=/dsh; SameSite=Lax");
         json(ex, 200, new JSONObject().put("device", device == null ? "device" : device)
                 .put("expiresAt", java.time.Instant.now().plusSeconds(30L * 24 * 3600).toString()));
     }
 
     private void state(HttpExchange ex, String method) throws Exception {
-        if (!key.equals(ex.getRequestHeaders().getFirst("x-wordly-key"))) {
+        if (!key.equals(ex.header("x-wordly-key"))) {
             json(ex, 401, new JSONObject().put("message", "access key rejected"));
             return;
         }
         if (method.equals("PUT")) {
-            JSONObject body = new JSONObject(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8));
+            JSONObject body = new JSONObject(new String(ex.body, StandardCharsets.UTF_8));
             long now = System.currentTimeMillis();
             states.put(body.getString("device"), new JSONObject().put("data", body.opt("data")).put("updatedAt", now));
             json(ex, 200, new JSONObject().put("ok", true).put("updatedAt", now));
             return;
         }
-        String query = ex.getRequestURI().getRawQuery();
+        String query = ex.uri.getRawQuery();
         String device = null;
         for (String part : query == null ? new String[0] : query.split("&")) {
             if (part.startsWith("device=")) {
@@ -168,9 +185,9 @@ public final class RelayServer {
     }
 
     private void upload(HttpExchange ex) throws Exception {
-        String rawName = ex.getRequestHeaders().getFirst("x-file-name");
+        String rawName = ex.header("x-file-name");
         String name = rawName == null ? "file" : URLDecoder.decode(rawName, StandardCharsets.UTF_8);
-        byte[] data = read(ex.getRequestBody());
+        byte[] data = ex.body;
         if (data.length > uploadLimit) {
             send(ex, 413, "text/plain", new byte[0]);
             return;
@@ -192,15 +209,15 @@ public final class RelayServer {
             return;
         }
         String etag = "\"" + apkSha256.substring(0, 16) + "\"";
-        ex.getResponseHeaders().add("ETag", etag);
-        String range = ex.getRequestHeaders().getFirst("Range");
-        String ifRange = ex.getRequestHeaders().getFirst("If-Range");
+        ex.responseHeaders.put("ETag", etag);
+        String range = ex.header("Range");
+        String ifRange = ex.header("If-Range");
         long from = 0;
         if (range != null && range.startsWith("bytes=") && (ifRange == null || ifRange.equals(etag))) {
             from = Long.parseLong(range.substring(6, range.indexOf('-')));
         }
         if (from > 0 && from < data.length) {
-            ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
+            ex.responseHeaders.put("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
             byte[] part = java.util.Arrays.copyOfRange(data, (int) from, data.length);
             send(ex, 206, "application/vnd.android.package-archive", part);
         } else {
@@ -209,7 +226,8 @@ public final class RelayServer {
     }
 
     private boolean hasSession(HttpExchange ex) {
-        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", java.util.List.of())) {
+        String header = ex.header("Cookie");
+        if (header != null) {
             for (String pair : header.split(";")) {
                 String[] kv = pair.trim().split("=", 2);
                 if (kv.length == 2 && kv[0].equals(COOKIE) && sessions.contains(kv[1])) {
@@ -225,19 +243,51 @@ public final class RelayServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        }
+        StringBuilder head = new StringBuilder("HTTP/1.1 ").append(code).append(code < 300 ? " OK" : " Error").append("\r\n");
+        ex.responseHeaders.put("Content-Type", type);
+        ex.responseHeaders.put("Content-Length", String.valueOf(body.length));
+        ex.responseHeaders.put("Connection", "close");
+        ex.responseHeaders.forEach((name, value) -> head.append(name).append(": ").append(value).append("\r\n"));
+        ex.out.write(head.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
+        ex.out.write(body);
+        ex.out.flush();
     }
 
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
+    /** One parsed request and the headers of its answer. */
+    private static final class HttpExchange {
+        final String method;
+        final URI uri;
+        final Map<String, String> headers = new LinkedHashMap<>();
+        final Map<String, String> responseHeaders = new LinkedHashMap<>();
+        final byte[] body;
+        final OutputStream out;
+
+        HttpExchange(InputStream in, OutputStream out) throws IOException {
+            this.out = out;
+            String[] request = line(in).split(" ");
+            method = request[0];
+            uri = URI.create(request[1]);
+            for (String h = line(in); !h.isEmpty(); h = line(in)) {
+                int colon = h.indexOf(':');
+                headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
+            }
+            String length = header("Content-Length");
+            body = length == null ? new byte[0] : in.readNBytes(Integer.parseInt(length));
+        }
+
+        String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+
+        private static String line(InputStream in) throws IOException {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+                if (c != '\r') {
+                    buf.write(c);
+                }
+            }
+            return buf.toString(StandardCharsets.UTF_8);
+        }
     }
 
     private static String hex(byte[] bytes) {

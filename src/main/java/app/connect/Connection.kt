@@ -38,14 +38,14 @@ data object Idle : ConnectionState {
     override fun describe() = ""
 }
 
-/** 探测全部候选入口。 */
+/** 探测全部候选入口；界面按 probeCount 自己写说明。 */
 data object Probing : ConnectionState {
-    override fun describe() = toString()
+    override fun describe() = ""
 }
 
-/** 逐个尝试候选入口。 */
+/** 逐个尝试候选入口；界面自己写说明。 */
 data object SequentialAttempt : ConnectionState {
-    override fun describe() = toString()
+    override fun describe() = ""
 }
 
 /** 后台择优：从 from 切到更快的 to。 */

@@ -25,8 +25,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Owns the single lazily created settings data store for the process.
+ * Reads and writes the settings through it.
  */
-public class SettingsStore {
+public final class SettingsStore {
     public static final W1.e_2[] PROPERTIES;
     public static final i1.b_2 storeDelegate;
 
@@ -87,8 +88,8 @@ public class SettingsStore {
         this.application = application;
     }
 
-    private f1.O_2 store() {
-        return (f1.O_2) ((WebViewHolder) getDataStore2(application).value).value;
+    private O_2 store() {
+        return (O_2) ((WebViewHolder) getDataStore2(application).value).value;
     }
 
     /** suspend read(): the stored settings; on first run the defaults, which are stored then. */
