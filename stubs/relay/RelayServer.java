@@ -114,7 +114,7 @@ public final class RelayServer {
             state(ex, method);
         } else if (path.equals("/dsh/__bridge/update")) {
             if (apk == null) {
-                json(ex, 404, new JSONObject().put("message", "no update"));
+                send(ex, 204, "application/json", new byte[0]);
             } else {
                 json(ex, 200, new JSONObject().put("versionName", apkVersionName).put("versionCode", apkVersionCode)
                         .put("downloadPath", "/dsh/__bridge/update.apk").put("sha256", apkSha256).put("size", apk.length));

@@ -43,7 +43,8 @@ public final class Effects {
         for (Object k : keys) {
             changed |= c.changed(k);
         }
-        if (changed || c.rememberedValue() == Composers.empty) {
+        Object current = c.rememberedValue();
+        if (changed || current == Composers.empty) {
             c.updateRememberedValue(value);
         }
     }
