@@ -36,6 +36,8 @@ public abstract class AppTestBase {
 
     @Before
     public void startRelay() throws Exception {
+        // The settings DataStore is a process-wide singleton, as in the library: each test starts a fresh one.
+        app.settings.SettingsStore.storeDelegate.d = null;
         relay = RelayServer.start(0, KEY);
     }
 
@@ -90,6 +92,17 @@ public abstract class AppTestBase {
             sleep(20);
         }
         fail("condition not reached; state: " + state());
+    }
+
+    /** Like waitUntil, but the main looper's clock runs on too (a second per step), for the app's polling timers. */
+    protected void waitTicking(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not reached; state: " + state(), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            sleep(100);
+        }
+        settle();
     }
 
     /** Moves the main looper's clock on, a second at a time, letting background work answer in between. */
