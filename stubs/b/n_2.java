@@ -17,7 +17,7 @@ public final class n_2 implements P1.a_2 {
     public Object a() {
         switch (kind) {
             case 4:
-                return ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+                return new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
             case 5:
                 return activity.getViewModelStore();
             default:

@@ -54,6 +54,13 @@ public abstract class AppTestBase {
         return "http://127.0.0.1:" + relay.port() + "/dsh/dsh";
     }
 
+    /** An endpoint (as the app keeps it) on a local port that nothing listens on. */
+    protected static String deadEndpoint() throws java.io.IOException {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            return "http://127.0.0.1:" + s.getLocalPort() + "/dsh";
+        }
+    }
+
     protected MainActivity launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -118,6 +125,15 @@ public abstract class AppTestBase {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
             sleep(10);
+        }
+    }
+
+    /** Runs a suspend call of the app to its end on this thread. */
+    protected static <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
