@@ -1,9 +1,21 @@
-// Stand-in for a merged class (obfuscated): J = emoji2 MetadataRepoLoaderCallback.onFailed; others add their members.
+// Stand-in for a merged class (obfuscated): J = emoji2 MetadataRepoLoaderCallback.onFailed; o = StringsKt.appendElement.
 package l2;
 
 public class a_2 {
     // Nothing waits on the emoji font in this app: a failed load is only logged.
     public void J(Throwable throwable) {
         android.util.Log.w("EmojiCompat", "emoji font not loaded", throwable);
+    }
+
+    public static void o(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append((char) (Character) element);
+        } else {
+            builder.append(element);
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class ProjectionChromeClient extends WebChromeClient {
             if (++count > 1) {
                 resources.append(", ");
             }
-            resources.append(resource);
+            l2.a_2.o(resources, resource, null);
         }
         resources.append("");
         Log.i("DshWebView", "拒绝了权限请求：" + resources.toString());
