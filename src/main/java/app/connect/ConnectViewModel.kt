@@ -20,6 +20,7 @@ import android.webkit.WebView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.assets.ConnectWebViewAssets
+import app.codec.SettingsCodec
 import app.cache.refresh.CodedException
 import app.cache.refresh.CookieOk
 import app.cache.refresh.EndpointProber
@@ -549,7 +550,21 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
     fun connect() = retryNow()
 
-    fun reload() = refreshUrl()
+    /**
+     * 有密钥时取回服务器上本机的设置并套用（密钥、同步开关和跳过的版本留本机的），没有数据时只重新加载页面。
+     */
+    fun reload() {
+        val settings = _state.value.settings
+        if (settings.accessKey.isBlank()) return refreshUrl()
+        viewModelScope.launch {
+            val pull = withContext(Dispatchers.IO) { FetchDataCoroutine(this@ConnectViewModel, settings, null).resume(Unit) }
+            _state.update { it.copy(syncNote = pullNote(pull)) }
+            val data = (pull as? RemoteSnapshot)?.data ?: return@launch refreshUrl()
+            updateSettings(
+                AppSettings.copy(SettingsCodec.decode(data.toString()), null, settings.accessKey, 0f, false, false, null, settings.syncEnabled, null, settings.skippedVersion, 189),
+            )
+        }
+    }
 
     fun getBaseUrl() = activeEndpoint
 
@@ -650,15 +665,18 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 if (push is WriteFailed) {
                     push.message
                 } else {
-                    when (val pull = FetchDataCoroutine(this@ConnectViewModel, settings, null).resume(Unit)) {
-                        is RemoteSnapshot -> "已同步 · 服务器记录于 " + DateFormat.getDateTimeInstance().format(Date(pull.updatedAt))
-                        is LoadFailed -> pull.message
-                        else -> null
-                    }
+                    pullNote(FetchDataCoroutine(this@ConnectViewModel, settings, null).resume(Unit))
                 }
             }
         _state.update { it.copy(syncNote = note) }
     }
+
+    private fun pullNote(pull: Any?) =
+        when (pull) {
+            is RemoteSnapshot -> "已同步 · 服务器记录于 " + DateFormat.getDateTimeInstance().format(Date(pull.updatedAt))
+            is LoadFailed -> pull.message
+            else -> null
+        }
 
     // ----- presentation helpers -----
 

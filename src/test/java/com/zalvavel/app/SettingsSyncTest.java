@@ -5,14 +5,20 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.util.Date;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+
+import app.settings.AppSettings;
+import app.settings.ProbeRecord;
+import app.settings.SettingsStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,5 +80,33 @@ public class SettingsSyncTest extends AppTestBase {
         String note = fetchedNote(stored());
         waitUntil(() -> note.equals(state().syncNote));
         assertTrue(shows(note));
+    }
+
+    @Test
+    public void fetchAppliesTheRecordAnotherDeviceStored() throws Exception {
+        launch();
+        pairAndConnect();
+        waitUntil(() -> state().syncNote != null);
+        // Another device with the same identity stores a changed record.
+        JSONObject data = new JSONObject(stored().getJSONObject("data").toString()).put("fontScale", 1.5)
+                .put("gesturesEnabled", false)
+                .put("uploadHistory", new JSONArray().put(new ProbeRecord("a.txt", 3, 1000, "/f/a").toJson()));
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + relay.port() + "/api/dsh/state").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.setRequestProperty("x-wordly-key", KEY);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("device", state().deviceId).put("data", data).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        click("设置");
+        click("取回");
+        waitUntil(() -> shows("字号 1.50×") && fetchedNote(stored()).equals(state().syncNote));
+        AppSettings saved = await((scope, k) -> new SettingsStore(activity.getApplication()).read(k));
+        assertFalse(saved.gesturesEnabled);
+        assertEquals("a.txt", ((ProbeRecord) saved.uploadHistory.get(0)).name);
+        assertEquals(KEY, saved.accessKey);
+        assertTrue(saved.syncEnabled);
     }
 }
