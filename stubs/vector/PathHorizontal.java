@@ -1,8 +1,11 @@
-// Stand-in for PathNode.HorizontalTo; its one value was inlined by R8, so no field is left.
+// Stand-in for PathNode.HorizontalTo(x).
 package vector;
 
 public final class PathHorizontal extends PathCommand {
-    public PathHorizontal() {
+    public final float x;
+
+    public PathHorizontal(float x) {
         super(false);
+        this.x = x;
     }
 }

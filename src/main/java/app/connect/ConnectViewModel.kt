@@ -146,6 +146,9 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     /** 同一时刻只跑一轮 connectWithRetry。 */
     private var active = false
 
+    /** Set when updateSettings finds a round running; that round starts another when it ends. */
+    private var settingsChanged = false
+
     /**
      * Settings must be loaded before connectWithRetry, because that method reads them from state
      * and would otherwise see only the initial UiState.
@@ -294,7 +297,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      */
     suspend fun connectWithRetry(attempt: Int) {
         // A round is already running, so this call only pushes retryAt one second ahead and
-        // returns without connecting; the polling loop picks it up then.
+        // returns without connecting; settings saved meanwhile get a round when it ends.
         if (active) {
             retryAt = System.currentTimeMillis() + RETRY_BASE_MS // 本轮正在跑 → 1 秒后再求值
             return
@@ -332,6 +335,10 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             // Cleared in finally so that an early return or an exception cannot leave every later
             // round blocked.
             active = false
+            if (settingsChanged) {
+                settingsChanged = false
+                connectWithRetry(0)
+            }
         }
     }
 
@@ -601,6 +608,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             // settings.
             settingsStore.save(settings)
             _state.update { it.copy(settings = settings) }
+            settingsChanged = active
             connectWithRetry(0)
         }
     }
@@ -631,7 +639,10 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                         val current = _state.value.connection
                         if (current is Connected) {
                             checkHealth()
-                            retryAt = System.currentTimeMillis() + 3000L
+                            // A failed check leaves the retry time that setFailure set.
+                            if (_state.value.connection is Connected) {
+                                retryAt = System.currentTimeMillis() + 3000L
+                            }
                         } else if (current is Reconnecting) {
                             connectWithRetry(current.attempt)
                         }

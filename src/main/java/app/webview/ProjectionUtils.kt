@@ -409,8 +409,8 @@ abstract class ProjectionUtils {
                     nodePath.rLineTo(command.dx, 0f)
                     currentX += command.dx
                 } else if (command is PathHorizontal) {
-                    path.lineTo(5.0f, currentY)
-                    currentX = 5.0f
+                    path.lineTo(command.x, currentY)
+                    currentX = command.x
                 } else if (command is PathRelativeVertical) {
                     nodePath.rLineTo(0f, command.dy)
                     currentY += command.dy
@@ -450,11 +450,11 @@ abstract class ProjectionUtils {
                         currentX = currentX * two - reflectX
                         currentY = two * currentY - reflectY
                     }
-                    androidPath.path.cubicTo(currentX, currentY, 13.98f, 15.6f, 12.0f, 15.6f)
-                    currentY = 15.6f
-                    reflectY = 15.6f
-                    reflectX = 13.98f
-                    currentX = 12.0f
+                    androidPath.path.cubicTo(currentX, currentY, command.x2, command.y2, command.x3, command.y3)
+                    currentY = command.y3
+                    reflectY = command.y2
+                    reflectX = command.x2
+                    currentX = command.x3
                 }
                 index++
                 previous = command

@@ -53,6 +53,24 @@ public class ConnectRoundTest extends AppTestBase {
     }
 
     @Test
+    public void settingsSavedWhileARoundRunsGetARoundOfTheirOwn() throws Exception {
+        RelayServer other = RelayServer.start(0, KEY);
+        // Accepts connections and never answers, so the first round waits out its 1.5 s probe.
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            launch();
+            vm().updateSettings(AppSettings.copy(state().settings, "http://127.0.0.1:" + silent.getLocalPort() + "/dsh/dsh", KEY,
+                    0f, false, false, Collections.singletonList(serverAddress()), false, null, null, 476));
+            waitUntil(() -> state().probing);
+            String moved = "http://127.0.0.1:" + other.port() + "/dsh";
+            vm().updateSettings(AppSettings.copy(state().settings, moved + "/dsh", KEY, 0f, false, false,
+                    Collections.emptyList(), false, null, null, 476));
+            waitUntil(() -> moved.equals(state().activeEndpoint) && state().connection == Connected.INSTANCE);
+        } finally {
+            other.stop();
+        }
+    }
+
+    @Test
     public void wrongKeyShowsHardFailurePanel() {
         launch();
         pair("wrong-key");

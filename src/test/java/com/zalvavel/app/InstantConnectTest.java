@@ -53,6 +53,10 @@ public class InstantConnectTest extends AppTestBase {
             }
             assertTrue(state().message.startsWith("已切换到"));
             assertTrue(state().loadUrl.startsWith("http://127.0.0.1:" + other.port() + "/dsh/?__r="));
+            // The switch clears the old endpoint's cookies; the new login's session reaches the page.
+            waitUntil(() -> state().loadUrl.equals(((android.webkit.WebView) vm().webViewHolder.webView).getUrl()));
+            String cookie = android.webkit.CookieManager.getInstance().getCookie(state().loadUrl);
+            assertTrue(cookie, cookie != null && cookie.contains(vm().sessionCookie));
         } finally {
             other.stop();
         }
