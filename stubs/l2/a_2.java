@@ -8,14 +8,6 @@ public class a_2 {
     }
 
     public static void o(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
-        if (transform != null) {
-            builder.append((CharSequence) transform.invoke(element));
-        } else if (element == null || element instanceof CharSequence) {
-            builder.append((CharSequence) element);
-        } else if (element instanceof Character) {
-            builder.append((char) (Character) element);
-        } else {
-            builder.append(element);
-        }
+        builder.append(transform != null ? transform.invoke(element) : element);
     }
 }
