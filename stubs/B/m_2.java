@@ -1,4 +1,4 @@
-// Stand-in for merged R8 outlines (obfuscated): data-class hash steps, string concat; others add theirs.
+// Stand-in for merged R8 outlines (obfuscated): data-class hash steps, string concat, setting a node's CompositeKeyHash.
 package B;
 
 public final class m_2 {
@@ -14,7 +14,7 @@ public final class m_2 {
         return text + value;
     }
 
-    // COMPOSE: set CompositeKeyHash (remember the hash, apply the setter to the current node).
+    // Sets CompositeKeyHash (remember the hash, apply the setter to the current node).
     public static void m(int hash, runtime.Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);

@@ -1,4 +1,4 @@
-// Stand-in for a merged kind class (obfuscated): kind 15 = datastore NoOpCorruptionHandler; COMPOSE adds RectangleShape.
+// Stand-in for a merged kind class (obfuscated): kind 15 = datastore NoOpCorruptionHandler, kind -1 = compose RectangleShape.
 package G0;
 
 public class a_2 {

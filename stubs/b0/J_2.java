@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics statics (merged, obfuscated name); others add theirs.
+// Stand-in for androidx.compose.ui.graphics statics (merged, obfuscated name): toAndroidRect, RectangleShape, Color(argb).
 package b0;
 
 public final class J_2 {
@@ -10,7 +10,7 @@ public final class J_2 {
         return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
     }
 
-    // COMPOSE: RectangleShape (kept as a value) and Color(argb): colours are longs holding ARGB << 32.
+    // RectangleShape (kept as a value) and Color(argb): colours are longs holding ARGB << 32.
     public static final G0.a_2 a_3 = new G0.a_2(-1);
 
     public static long d(long argb) {

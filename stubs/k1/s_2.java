@@ -1,4 +1,4 @@
-// Stand-in for merged statics (obfuscated): savedstate ViewTreeSavedStateRegistryOwner.get (f); others add theirs.
+// Stand-in for merged statics (obfuscated): savedstate ViewTreeSavedStateRegistryOwner.get (f) and compose-ui visitScrollCaptureCandidates (o).
 package k1;
 
 import android.view.View;

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: system back through the page, and the page's file input through the document picker. */
+/** System back through the page, and the page's file input through the document picker. */
 public class BackAndFileInputTest extends AppTestBase {
 
     static WebChromeClient.FileChooserParams params(int mode, String... types) {

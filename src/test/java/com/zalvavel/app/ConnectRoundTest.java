@@ -22,7 +22,7 @@ import relay.RelayServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the connect round from the settings to the loaded page, and its error panels. */
+/** The connect round from the settings to the loaded page, and its error panels. */
 public class ConnectRoundTest extends AppTestBase {
 
     private Reconnecting reconnecting() {

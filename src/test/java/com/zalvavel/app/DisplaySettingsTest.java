@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 13: the display settings (pushed to the page, persisted) and the about card. */
+/** The display settings (pushed to the page, persisted) and the about card. */
 public class DisplaySettingsTest extends AppTestBase {
 
     private <T extends View> T first(View view, Class<T> type) {

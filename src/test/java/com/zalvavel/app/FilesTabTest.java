@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the files tab picks documents, uploads them to the relay, keeps a history with copy links, clears it. */
+/** The files tab picks documents, uploads them to the relay, keeps a history with copy links, clears it. */
 public class FilesTabTest extends AppTestBase {
 
     /** Presses "选择文件" and answers the document picker with content URIs whose name and bytes the resolver serves. */

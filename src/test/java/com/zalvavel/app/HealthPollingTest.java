@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: health polling while connected, and the reconnect timing rules it rests on. */
+/** Health polling while connected, and the reconnect timing rules it rests on. */
 public class HealthPollingTest extends AppTestBase {
 
     @Test

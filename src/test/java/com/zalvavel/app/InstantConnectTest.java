@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: instant connect to the last endpoint, switching to a faster one, and trying endpoints in order. */
+/** Instant connect to the last endpoint, switching to a faster one, and trying endpoints in order. */
 public class InstantConnectTest extends AppTestBase {
 
     private String live() {

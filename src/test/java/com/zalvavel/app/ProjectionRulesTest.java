@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules under the projection jobs: the WebView client's link and error rules, the bridge's title. */
+/** Rules under the projection WebView: the WebView client's link and error rules, the bridge's title. */
 public class ProjectionRulesTest extends AppTestBase {
 
     static WebResourceRequest request(String url, boolean mainFrame) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 14: the projection WebView, its bridge, clients and toolbar, and its lifecycle. */
+/** The projection WebView, its bridge, clients and toolbar, and its lifecycle. */
 public class ProjectionWebViewTest extends AppTestBase {
 
     private WebView web() {

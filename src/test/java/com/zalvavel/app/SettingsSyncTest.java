@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: settings sync to the relay (switch, manual upload and fetch, automatic sync after each connection). */
+/** Settings sync to the relay (switch, manual upload and fetch, automatic sync after each connection). */
 public class SettingsSyncTest extends AppTestBase {
 
     /** What the relay holds for this device. */

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 and 2: the start screen, and the settings form that pairs and connects. */
+/** The start screen, and the settings form that pairs and connects. */
 public class StartAndPairingTest extends AppTestBase {
 
     private boolean keepsScreenOn() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the update check, the resumed download handed to the installer, "以后再说", and a failed checksum. */
+/** The update check, the resumed download handed to the installer, "以后再说", and a failed checksum. */
 public class UpdateTest extends AppTestBase {
 
     static byte[] apk(int size, long seed) {
