@@ -43,11 +43,8 @@ public abstract class i_2 extends ContinuationImpl implements H1.d_2, FunctionBa
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    // A served library calls invoke(receiver, completion): give P1.e_2 lambdas the types they cast to.
+    // A served library calls invoke(receiver, completion): give P1.e_2 lambdas the continuation type they cast to.
     public Object invoke(Object receiver, Object completion) {
-        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof a2.y_2)) {
-            receiver = (a2.y_2) ((kotlinx.coroutines.CoroutineScope) receiver)::getCoroutineContext;
-        }
         Continuation c = (Continuation) completion;
         return ((P1.e_2) this).j(receiver, c instanceof H1.d_2 ? c : w(c));
     }

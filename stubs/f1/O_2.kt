@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 // initTasks carries the migrations of i1.a_2.e, which produces none.
-class O_2(private val storage: h1.f_2, initTasks: List<*>, corruptionHandler: G0.a_2, scope: a2.y_2) {
+class O_2(private val storage: h1.f_2, initTasks: List<*>, corruptionHandler: G0.a_2, scope: kotlinx.coroutines.CoroutineScope) {
     private val mutex = Mutex()
     private var current: Map<String, String>? = null
 

@@ -3,7 +3,7 @@ package f2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements a2.y_2 {
+public final class c_2 implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -1,9 +1,9 @@
 package channels;
 
-import a2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both sides of a channel. ChannelCoroutine implements it by delegating to e_2.
  */
-public interface Channel extends y_2, SendChannel {
+public interface Channel extends CoroutineScope, SendChannel {
 }

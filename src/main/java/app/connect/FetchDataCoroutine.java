@@ -15,9 +15,9 @@ import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
+import kotlinx.coroutines.CoroutineScope;
 import maps.HeaderUtils;
 import results.CloseHelper;
-import scopes.Scope;
 
 /**
  * Loads this device's remote state from the active endpoint and returns RemoteSnapshot or
@@ -36,7 +36,7 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Compo
 
     @Override // functions.ComposeCallback
     public final Object invoke(Object scope, Object p2) {
-        return ((FetchDataCoroutine) create((Continuation) p2, (Scope) scope)).resume(UnitValue.INSTANCE);
+        return ((FetchDataCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

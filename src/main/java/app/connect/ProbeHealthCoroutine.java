@@ -16,8 +16,8 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
+import kotlinx.coroutines.CoroutineScope;
 import results.CloseHelper;
-import scopes.Scope;
 
 /**
  * Probes a server's health URL and maps every request outcome to a connection state instead of
@@ -35,7 +35,7 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Com
 
     @Override // functions.ComposeCallback
     public final Object invoke(Object scope, Object p2) {
-        return ((ProbeHealthCoroutine) create((Continuation) p2, (Scope) scope)).resume(UnitValue.INSTANCE);
+        return ((ProbeHealthCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

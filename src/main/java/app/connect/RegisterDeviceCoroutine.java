@@ -15,9 +15,9 @@ import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
+import kotlinx.coroutines.CoroutineScope;
 import maps.HeaderUtils;
 import results.CloseHelper;
-import scopes.Scope;
 import text.Charsets;
 
 /**
@@ -38,7 +38,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
     @Override // functions.ComposeCallback
     public final Object invoke(Object scope, Object p2) {
         return ((RegisterDeviceCoroutine) create((Continuation) p2, 
-                (Scope) scope)).resume(UnitValue.INSTANCE);
+                (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

@@ -10,7 +10,6 @@ import Q1.u_2;
 import a2.A_2;
 import a2.I_2;
 import a2.o0_2;
-import a2.y_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,6 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the single lazily created settings data store for the process.
@@ -60,7 +60,7 @@ public final class SettingsStore {
                     P1.c_2 migrationsProducer = delegate.a;
                     Q1.i_2.d(applicationContext, "applicationContext");
                     List list = (List) migrationsProducer.m(applicationContext);
-                    y_2 scope = delegate.b;
+                    CoroutineScope scope = delegate.b;
                     d0_2 fileProducer = new d0_2(applicationContext, 5, delegate);
                     Q1.i_2.e(list, "migrations");
                     h1.f_2 storage = new h1.f_2(j2.f_2.a, new A.h_2(18, fileProducer));

@@ -15,6 +15,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
     public final ConnectStateUpdater $progress;
@@ -32,7 +33,7 @@ public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        a2.y_2 coroutineScope = (a2.y_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((ApkDownloader) n((H1.d_2) obj2, coroutineScope)).q(D1.n_2.a);
     }
 
