@@ -3,8 +3,8 @@ package app.connect;
 import java.util.List;
 
 import app.settings.AppSettings;
-import checks.Mutex;
 import coroutines.SuspendContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved locals, including a Mutex and settings, for a suspended instantConnect call.
