@@ -98,17 +98,17 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
      * before the first connection round.
      */
     private val _state =
-        d2.O_2(
+        MutableStateFlow(
             UiState(
                 deviceId = clientInfo.deviceId,
                 deviceName = deviceName,
             ),
-        ) as MutableStateFlow<UiState>
+        )
 
     val state: StateFlow<UiState> = _state.asStateFlow()
 
     /** The same flow for Java callers, which compare-and-set on it. */
-    @JvmField val uiState = _state as d2.O_2
+    @JvmField val uiState = _state
 
     /** The URL last loaded into the WebView, so a repeated request reloads only a lost page. */
     @JvmField val loadTracker = LoadTracker()

@@ -3,6 +3,7 @@ package app.ui;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import app.connect.UpdateDownloading;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 records whether an action equals "open". Any other kind publishes download progress.
@@ -29,12 +30,12 @@ public final class ConnectStateUpdater implements P1.e_2 {
                 // it.
                 boolean dl = action.equals("open");
                 ConnectViewModel model = this.model;
-                d2.O_2 flow;
+                MutableStateFlow flow;
                 Object value;
                 // Retry until the copied state replaces the current one.
                 do {
                     flow = model.uiState;
-                } while (!flow.j(value = flow.getValue(),
+                } while (!flow.compareAndSet(value = flow.getValue(),
                         UiState.copy$default((UiState) value, null, null, 0, null, null, null, null, null, dl, 0, 0, null, null, null, null, null, null, false, 0, null, 4194047)));
                 return D1.n_2.a;
             }
@@ -42,11 +43,11 @@ public final class ConnectStateUpdater implements P1.e_2 {
                 // Unboxing throws NullPointerException if either count is null.
                 long received = (Long) obj;
                 long total = (Long) obj2;
-                d2.O_2 flow = this.model.uiState;
+                MutableStateFlow flow = this.model.uiState;
                 Object value;
                 // Mask 4194271 clears only bit 5 (2^22−1 minus 32), so only the progress field
                 // changes.
-                while (!flow.j(value = flow.getValue(),
+                while (!flow.compareAndSet(value = flow.getValue(),
                     UiState.copy$default(
                         (UiState) value,
                         null, null, 0, null, null,

@@ -5,6 +5,7 @@ import app.connect.UiState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Shows the state's message in the snackbar, then clears the message. */
 public final class MessageEffect extends J1.i_2 implements P1.e_2 {
@@ -44,12 +45,12 @@ public final class MessageEffect extends J1.i_2 implements P1.e_2 {
                 return suspended;
             }
         }
-        d2.O_2 flow = viewModel.uiState;
+        MutableStateFlow flow = viewModel.uiState;
         Object current;
         // Mask 4194175 keeps every field but message.
         do {
             current = flow.getValue();
-        } while (!flow.j(current, UiState.copy$default((UiState) current, null, null, 0, null, null, null, null, null,
+        } while (!flow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, 0, null, null, null, null, null,
                 false, 0, 0, null, null, null, null, null, null, false, 0, null, 4194175)));
         return D1.n_2.a;
     }

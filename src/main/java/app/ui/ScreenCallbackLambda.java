@@ -5,6 +5,7 @@ import java.util.List;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import app.connect.UploadAllFilesJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenCallbackLambda implements P1.c_2 {
   /**
@@ -81,13 +82,13 @@ public final class ScreenCallbackLambda implements P1.c_2 {
           String token = vm.sessionCookie;
           if (token == null) {
             // Not paired yet: publish a hint message into the UI state.
-            d2.O_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
-            // The loop retries until j returns true, rebuilding the copy from a fresh getValue()
+            // The loop retries until compareAndSet returns true, rebuilding the copy from a fresh getValue()
             // on each pass.
             do {
               stateFlow = vm.uiState;
-            } while (!stateFlow.j(current = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                 UiState.copy$default((UiState) current, null, null, 0, null, null, null, null,
                     "\u8fd8\u6ca1\u8fde\u4e0a\u7535\u8111\u7aef\uff0c\u5148\u53bb\u8bbe\u7f6e\u91cc\u5b8c\u6210\u914d\u5bf9",
                     false, 0, 0, null, null, null, null, null, null, false, 0, null, 4194175)));
