@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class A_2 {
-    public static o0_2 b() {
-        return new o0_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     public static f2.c_2 a(H1.i_2 context) {

@@ -8,8 +8,6 @@ import Q1.n_2;
 import Q1.u_2;
 
 import a2.A_2;
-import a2.I_2;
-import a2.o0_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -21,7 +19,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Owns the single lazily created settings data store for the process.
@@ -36,9 +37,9 @@ public final class SettingsStore {
         u_2.a.getClass();
         PROPERTIES = new W1.e_2[]{property};
         i1.a_2 migrations = i1.a_2.e;
-        h2.e_2 dispatcher = I_2.a;
-        h2.d_2 ioDispatcher = h2.d_2.f;
-        o0_2 job = A_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob job = A_2.b();
         ioDispatcher.getClass();
         // Store work runs on the IO dispatcher under its own job.
         storeDelegate = new i1.b_2(migrations, A_2.a(S1.a_2.X(ioDispatcher, job)));
