@@ -4,14 +4,14 @@ import B.Y_2;
 
 import B0.J_2;
 
-import a2.n0_2;
-
 import android.os.CancellationSignal;
+
+import kotlinx.coroutines.Job;
 
 import x.P_2;
 
 /**
- * Mode 0 calls a(null) on the target; other modes expect a Y_2 holder, which may be null.
+ * Mode 0 calls cancel(null) on the target job; other modes expect a Y_2 holder, which may be null.
  */
 public final class CancelAction implements CancellationSignal.OnCancelListener {
 
@@ -28,7 +28,7 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
     public final void onCancel() {
         switch (this.mode) {
             case 0:
-                ((n0_2) this.target).a(null);
+                ((Job) this.target).cancel(null);
                 return;
             default:
                 Y_2 holder = (Y_2) this.target;
