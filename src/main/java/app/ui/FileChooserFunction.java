@@ -13,8 +13,8 @@ import flow.CheckedCollector;
 import functions.ComposeCallback;
 import jobs.JobBase;
 import jobs.JobKeyHolder;
-import jobs.ParentLink;
-import jobs.TaskHandle;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import runtime.ObservedState;
 import scope.ScopedTask;
 
@@ -60,8 +60,8 @@ public final class FileChooserFunction implements ComposeCallback {
                 ContextKey key = element.getKey();
                 ContextElement collected = ((CheckedCollector) this.target).collectContext.get(key);
                 if (key == JobKeyHolder.KEY) {
-                    TaskHandle expectedParent = (TaskHandle) collected;
-                    Object emitter = (TaskHandle) element;
+                    Job expectedParent = (Job) collected;
+                    Object emitter = (Job) element;
                     // Walk up through scoped jobs until the expected parent or a non-scoped job is reached
                     while (true) {
                         if (emitter == null) {
@@ -70,7 +70,7 @@ public final class FileChooserFunction implements ComposeCallback {
                             break;
                         } else {
                             ScopedTask scoped = (ScopedTask) emitter;
-                            ParentLink link = (ParentLink) JobBase.PARENT_HANDLE.get(scoped);
+                            ChildHandle link = (ChildHandle) JobBase.PARENT_HANDLE.get(scoped);
                             emitter = link != null ? link.getParent() : null;
                         }
                     }
