@@ -124,10 +124,10 @@ public final class ScreenCallbackLambda implements P1.c_2 {
       }
       default: {
         Throwable throwable = (Throwable) obj;
-        i2.b_2 key = (i2.b_2) second;
-        Object element = key.e;
-        i2.c_2 prefs = (i2.c_2) first;
-        prefs.e(element);
+        i2.b_2 continuation = (i2.b_2) second;
+        Object owner = continuation.e;
+        i2.c_2 mutex = (i2.c_2) first;
+        mutex.e(owner);
         return unit;
       }
     }
