@@ -9,22 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One class renders every button label, and index selects the text. The index decides the label,
- * not the constant's name: index 1 renders "复制引用", index 6 renders "取回", and index 9 renders
- * "以后再说".
+ * One class renders every button label, and index selects the text.
  */
 public final class ButtonLabelComposable implements Function3 {
     /**
      * The constants are declared out of index order; index 9 uses the default branch.
      */
     public static final ButtonLabelComposable 返回投影按钮 = new ButtonLabelComposable(2);
-    public static final ButtonLabelComposable 取消按钮 = new ButtonLabelComposable(6);
+    public static final ButtonLabelComposable 取回按钮 = new ButtonLabelComposable(6);
     public static final ButtonLabelComposable 保存并连接按钮 = new ButtonLabelComposable(4);
-    public static final ButtonLabelComposable 暂不按钮 = new ButtonLabelComposable(9);
+    public static final ButtonLabelComposable 以后再说按钮 = new ButtonLabelComposable(9);
     public static final ButtonLabelComposable 检查更新按钮 = new ButtonLabelComposable(3);
     public static final ButtonLabelComposable 清空记录按钮 = new ButtonLabelComposable(0);
     public static final ButtonLabelComposable 下载并安装按钮 = new ButtonLabelComposable(8);
-    public static final ButtonLabelComposable 复制链接按钮 = new ButtonLabelComposable(1);
+    public static final ButtonLabelComposable 复制引用按钮 = new ButtonLabelComposable(1);
     public static final ButtonLabelComposable 上传按钮 = new ButtonLabelComposable(7);
     public static final ButtonLabelComposable 重连按钮 = new ButtonLabelComposable(5);
     public final int index;

@@ -53,7 +53,7 @@ public abstract class ComposableSingletons2 {
   public static final Q.a_2 cardLambda =
       new Q.a_2(
           142658767,
-          ButtonLabelComposable.取消按钮,
+          ButtonLabelComposable.取回按钮,
           false);
 
   public static final Q.a_2 dialogLambda =
@@ -65,6 +65,6 @@ public abstract class ComposableSingletons2 {
   public static final Q.a_2 footerLambda =
       new Q.a_2(
           1357207651,
-          ButtonLabelComposable.暂不按钮,
+          ButtonLabelComposable.以后再说按钮,
           false);
 }
