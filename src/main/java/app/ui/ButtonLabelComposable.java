@@ -65,70 +65,70 @@ public final class ButtonLabelComposable implements Function3 {
     }
 
     // When nothing changed and the composer may skip, the label is not recomposed.
-    private Unit m(RowScope operateOnClosedOk, Composer composer, int uptPackageInstallLogActivity5) {
+    private Unit m(RowScope scope, Composer composer, int changed) {
         // Branches differ only in the text; the skip check and all other arguments are identical
         // in every case.
         switch (this.index) {
             case 0:
                 // Skipping requires the masked bits to equal exactly 0x10. For example,
                 // changed=0x10 may skip, while 0x11 or 0x00 always render.
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("清空记录", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("复制引用", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 2:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("返回投影", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 3:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("检查更新", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 4:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("保存并连接", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 5:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("重连", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 6:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("取回", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 7:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 A1_2.b("上传", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 8:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class ButtonLabelComposable implements Function3 {
                 return Unit.INSTANCE;
             // Reached for index 9 and for any value outside 0 to 8.
             default:
-                if ((uptPackageInstallLogActivity5 & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
