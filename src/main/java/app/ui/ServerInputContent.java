@@ -166,7 +166,7 @@ public final class ServerInputContent implements P1.e_2 {
             // The save button is sized from Dimens.buttonHeight and Dimens.buttonWidth, and the
             // connect button below uses the same size.
             F.o0_2.a(onSave, androidx.compose.foundation.layout.c_2.i(buttonModifier, buttonWidth, 0.0F, 2), false,
-                    null, null, null, null, null, null, ComposableSingletons2.sessionRowLambda, composer, 805306368,
+                    null, null, null, null, null, null, ComposableSingletons2.saveAndConnectLambda, composer, 805306368,
                     508);
             composer.Q(633298539);
             boolean connectModelChanged = composer.h(model);
@@ -185,7 +185,7 @@ public final class ServerInputContent implements P1.e_2 {
             F.o0_2.f((P1.a_2) onConnect,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                     buttonHeight), buttonWidth, 0.0F, 2), false, null, null, null, null, null, null,
-                    ComposableSingletons2.ruleLambda, composer, 805306368, 508);
+                    ComposableSingletons2.reconnectLambda, composer, 805306368, 508);
             // p(true) closes the row node opened above, so the status display after it sits
             // outside the row.
             composer.p(true);
