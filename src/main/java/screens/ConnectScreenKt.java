@@ -4,7 +4,7 @@ import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import app.settings.AppSettings;
 import app.ui.CardContent;
-import app.ui.ComposableSingletons2;
+import app.ui.LabelLambdas;
 import app.ui.ContentBuilder;
 import app.ui.ServerInputContent;
 import app.ui.SettingsContent;
@@ -28,7 +28,7 @@ public final class ConnectScreenKt {
         I.g0 fontScale = (I.g0) remember(c, -1502, s.fontScale, () -> new I.g0(s.fontScale));
         Layouts.node(c, r.t_2.a(new r.i_2(Dimens.sectionSpacing), U.b_2.p, c, 0),
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, Dimens.cardPadding));
-        F.o0_2.f(onClose, U.l_2.a, false, null, null, null, null, null, null, ComposableSingletons2.backToProjectionLambda, c,
+        F.o0_2.f(onClose, U.l_2.a, false, null, null, null, null, null, null, LabelLambdas.backToProjectionLambda, c,
                 805306368, 508);
         card(c, -1510, new ServerInputContent(endpoints, ui, key, vm, s));
         card(c, -1511, new SettingsContent(fontScale, vm, s));

@@ -53,12 +53,12 @@ public final class SettingsWidgets {
         c.Q(-1340731988);
         if (update instanceof app.connect.UpdateAvailable) {
             F.o0_2.a(new app.connect.UpdateAction(viewModel, 1, ((app.connect.UpdateAvailable) update).manifest), null, false, null,
-                    null, null, null, null, null, app.ui.ComposableSingletons2.downloadAndInstallLambda, c, 805306368, 510);
+                    null, null, null, null, null, app.ui.LabelLambdas.downloadAndInstallLambda, c, 805306368, 510);
             F.o0_2.f(new app.ui.ActionLambda(viewModel, 0, update), null, false, null, null, null, null, null, null,
-                    app.ui.ComposableSingletons2.laterLambda, c, 805306368, 510);
+                    app.ui.LabelLambdas.laterLambda, c, 805306368, 510);
         } else if (!(update instanceof app.connect.UpdateDownloading)) {
             F.o0_2.f(new app.connect.UpdateAction(viewModel, 0, null), null, false, null, null, null, null, null, null,
-                    app.ui.ComposableSingletons2.checkUpdateLambda, c, 805306368, 510);
+                    app.ui.LabelLambdas.checkUpdateLambda, c, 805306368, 510);
         }
         c.p(false);
         c.p(true);

@@ -69,7 +69,7 @@ public final class ServerInputContent implements P1.e_2 {
             P1.c_2 onEndpointsChange = (P1.c_2) endpointsSetter;
             composer.p(false);
             F.c0_2.a(endpointsValue, onEndpointsChange, fillMaxWidth, false, false, null,
-                    ComposableSingletons2.serverLambda, null, null, null, null, null, null, false, null, null,
+                    LabelLambdas.serverLambda, null, null, null, null, null, null, false, null, null,
                     null, false, 4, 2, null, null, null, composer, 1573248, 918552576, 0, 7471032);
             B0.K_2 hintStyle = AppTypography.hint;
             V0 localColors = F.p_2.a;
@@ -113,7 +113,7 @@ public final class ServerInputContent implements P1.e_2 {
             }
             P1.c_2 onKeyChange = (P1.c_2) keySetter;
             composer.p(false);
-            F.c0_2.a(keyValue, onKeyChange, fillMaxWidth, false, false, null, ComposableSingletons2.accessKeyLambda, null,
+            F.c0_2.a(keyValue, onKeyChange, fillMaxWidth, false, false, null, LabelLambdas.accessKeyLambda, null,
                     null, null, null, null, null, false, keyTransformation, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12582912, 0, 8241080);
             A1_2.b("密钥在电脑上 wordly 的 server/data/config.json → publicAccess.key。它与服务器那侧是同一把：有了它才能进投影通道。",
@@ -166,7 +166,7 @@ public final class ServerInputContent implements P1.e_2 {
             // The save button is sized from Dimens.buttonHeight and Dimens.buttonWidth, and the
             // connect button below uses the same size.
             F.o0_2.a(onSave, androidx.compose.foundation.layout.c_2.i(buttonModifier, buttonWidth, 0.0F, 2), false,
-                    null, null, null, null, null, null, ComposableSingletons2.saveAndConnectLambda, composer, 805306368,
+                    null, null, null, null, null, null, LabelLambdas.saveAndConnectLambda, composer, 805306368,
                     508);
             composer.Q(633298539);
             boolean connectModelChanged = composer.h(model);
@@ -185,7 +185,7 @@ public final class ServerInputContent implements P1.e_2 {
             F.o0_2.f((P1.a_2) onConnect,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                     buttonHeight), buttonWidth, 0.0F, 2), false, null, null, null, null, null, null,
-                    ComposableSingletons2.reconnectLambda, composer, 805306368, 508);
+                    LabelLambdas.reconnectLambda, composer, 805306368, 508);
             // p(true) closes the row node opened above, so the status display after it sits
             // outside the row.
             composer.p(true);

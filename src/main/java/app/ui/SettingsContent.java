@@ -187,7 +187,7 @@ public final class SettingsContent implements P1.e_2 {
                         // Both buttons take the same height and width from Dimens.
                         U.o_2 firstModifier = androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight);
                         float buttonWidth = Dimens.buttonWidth;
-                        F.o0_2.f(onFirstClick, androidx.compose.foundation.layout.c_2.i(firstModifier, buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, ComposableSingletons2.uploadLambda, composer, 805306368, 508);
+                        F.o0_2.f(onFirstClick, androidx.compose.foundation.layout.c_2.i(firstModifier, buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, LabelLambdas.uploadLambda, composer, 805306368, 508);
                         composer.Q(633358586);
                         boolean secondChanged = composer.h(viewModel);
                         Object secondAction = composer.G();
@@ -197,7 +197,7 @@ public final class SettingsContent implements P1.e_2 {
                         }
                         P1.a_2 onSecondClick = (P1.a_2) secondAction;
                         composer.p(false);
-                        F.o0_2.f(onSecondClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, ComposableSingletons2.fetchLambda, composer, 805306368, 508);
+                        F.o0_2.f(onSecondClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, LabelLambdas.fetchLambda, composer, 805306368, 508);
                         // This balances the U() that began the row. The captions after it are
                         // placed outside the row.
                         composer.p(true);

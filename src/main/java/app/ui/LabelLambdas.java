@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Holder for shared composable lambdas. */
-public abstract class ComposableSingletons2 {
+public abstract class LabelLambdas {
   /**
    * Each entry wraps one shared lambda instance with its own fixed int and a false flag.
    */
