@@ -10,11 +10,11 @@ import components.TopBarKt;
 import java.util.ArrayList;
 
 /**
- * Composable lambdas for the top bar (title, menu, add and refresh icons) and the settings labels, selected by kind.
+ * Composable lambdas for the top bar (status bar spacer, menu, add and refresh icons) and the settings labels, selected by kind.
  */
 public final class ActionBarLambda implements P1.e_2 {
   /**
-   * kind selects the content j emits: 0 title, 1 menu icon, 2 add icon, 3 refresh icon, 4 server
+   * kind selects the content j emits: 0 top spacer, 1 menu icon, 2 add icon, 3 refresh icon, 4 server
    * address label. Every other value, including 5, falls to the default branch and draws the
    * access key label.
    */
@@ -24,7 +24,7 @@ public final class ActionBarLambda implements P1.e_2 {
     this.kind = kind;
   }
 
-  public static final ActionBarLambda emptyContent = new ActionBarLambda(0);
+  public static final ActionBarLambda topSpacer = new ActionBarLambda(0);
   public static final ActionBarLambda menuIcon = new ActionBarLambda(1);
   public static final ActionBarLambda addIcon = new ActionBarLambda(2);
   public static final ActionBarLambda refreshIcon = new ActionBarLambda(3);

@@ -24,9 +24,9 @@ public abstract class ComposableSingletons {
           ActionBarLambda.refreshIcon,
           false);
 
-  public static final Q.a_2 emptyContentLambda =
+  public static final Q.a_2 topSpacerLambda =
       new Q.a_2(
           647839066,
-          ActionBarLambda.emptyContent,
+          ActionBarLambda.topSpacer,
           false);
 }

@@ -435,7 +435,7 @@ public abstract class MainScreensKt {
             I.d_2.e($composer, messageEffect, message);
             WeakHashMap insetsCache = r.a0_2.u;
             r.a0_2 insets = r.d_2.e($composer);
-            Q.a_2 topBar = ComposableSingletons.emptyContentLambda;
+            Q.a_2 topBar = ComposableSingletons.topSpacerLambda;
             // Each slot keeps its own fixed key number. Giving two slots the same number would let
             // their stored state mix.
             Q.a_2 bottomBar = Q.f_2.b(206084571, new ContentBuilder(0, selectedTab), $composer);
