@@ -96,7 +96,7 @@ public final class ActionBarLambda implements P1.e_2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
-          h0.e_2 addIcon = ProjectionUtils.defaultFontCache;
+          h0.e_2 addIcon = ProjectionUtils.addIconCache;
           if (addIcon == null) {
             h0.d_2 builder = new h0.d_2("Filled.Add", false);
             int fillType = h0.y_2.a;
@@ -120,9 +120,9 @@ public final class ActionBarLambda implements P1.e_2 {
             path.h(2.0F);
             path.a();
             h0.d_2.a(builder, nodes, fill);
-            // The chained assignment stores the icon in l2.a_2.a and keeps it in the local for the
+            // The chained assignment stores the icon in addIconCache and keeps it in the local for the
             // draw below.
-            addIcon = ProjectionUtils.defaultFontCache = builder.b();
+            addIcon = ProjectionUtils.addIconCache = builder.b();
           }
           F.L_2.a(addIcon, "\u65b0\u5efa\u4f1a\u8bdd", null, b0.u_2.c, composer, 3120, 4);
         } else {
@@ -135,7 +135,7 @@ public final class ActionBarLambda implements P1.e_2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
-          h0.e_2 refreshIcon = ProjectionUtils.defaultDensityCache;
+          h0.e_2 refreshIcon = ProjectionUtils.refreshIconCache;
           if (refreshIcon == null) {
             h0.d_2 builder = new h0.d_2("Filled.Refresh", false);
             int fillType = h0.y_2.a;
@@ -161,7 +161,7 @@ public final class ActionBarLambda implements P1.e_2 {
             path.a();
             h0.d_2.a(builder, nodes, fill);
             refreshIcon = builder.b();
-            ProjectionUtils.defaultDensityCache = refreshIcon;
+            ProjectionUtils.refreshIconCache = refreshIcon;
           }
           F.L_2.a(refreshIcon, "\u5237\u65b0", null, b0.u_2.c, composer, 3120, 4);
         } else {

@@ -175,10 +175,10 @@ abstract class ProjectionUtils {
     companion object {
 
         @JvmField
-        var defaultFontCache: VectorImage? = null
+        var addIconCache: VectorImage? = null
 
         @JvmField
-        var defaultDensityCache: VectorImage? = null
+        var refreshIconCache: VectorImage? = null
 
         @JvmField
         var fontCacheEnabled = false
