@@ -48,7 +48,7 @@ public final class FileChooserFunction implements ComposeCallback {
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
                 NullChecks.checkParameter(callback, "callback");
                 NullChecks.checkParameter(params, "params");
-                ((ComposeCallback) ((ActionMenuCallbacks) this.target).onDismiss).invoke(callback, params);
+                ((ComposeCallback) ((ActionMenuCallbacks) this.target).onFileChooser).invoke(callback, params);
                 return UnitValue.INSTANCE;
             }
             default:

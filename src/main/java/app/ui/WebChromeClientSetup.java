@@ -30,14 +30,14 @@ public final class WebChromeClientSetup implements ComposeFunction0 {
         FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(1, this.viewModel, ConnectViewModel.class, "onProgress", "onProgress(I)V", 0, 0);
         ActionMenuCallbacks callbacks = this.viewModel.webViewHolder;
         callbacks.getClass();
-        callbacks.onItemSelected = functionReferenceAdapter;
+        callbacks.onProgress = functionReferenceAdapter;
         FunctionReferenceAdapter functionReferenceAdapter2 = new FunctionReferenceAdapter(1, this.viewModel, ConnectViewModel.class, "onPageLoadFailed", "onPageLoadFailed(Ljava/lang/String;)V", 0, 1);
         callbacks.getClass();
-        callbacks.onTextInput = functionReferenceAdapter2;
+        callbacks.onPageLoadFailed = functionReferenceAdapter2;
         // The progress and file-chooser handlers read their observed state when they run, not when
         // they are installed here.
-        callbacks.onTextSubmit = new ProgressHandler(this.progressState, 1);
-        callbacks.onDismiss = new FileChooserFunction(0, this.chooserState);
+        callbacks.onExternalUrl = new ProgressHandler(this.progressState, 1);
+        callbacks.onFileChooser = new FileChooserFunction(0, this.chooserState);
         return UnitValue.INSTANCE;
     }
 }

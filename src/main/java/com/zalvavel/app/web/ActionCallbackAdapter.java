@@ -17,17 +17,17 @@ public final class ActionCallbackAdapter implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Integer selected = (Integer) obj;
-                selected.intValue();
-                ((ActionCallback) this.owner.onItemSelected).invoke(selected);
+                Integer progress = (Integer) obj;
+                progress.intValue();
+                ((ActionCallback) this.owner.onProgress).invoke(progress);
                 return UnitValue.INSTANCE;
             case 1:
-                String text = (String) obj;
-                ((ActionCallback) this.owner.onTextSubmit).invoke(text);
+                String url = (String) obj;
+                ((ActionCallback) this.owner.onExternalUrl).invoke(url);
                 return UnitValue.INSTANCE;
             default:
-                String value = (String) obj;
-                ((ActionCallback) this.owner.onTextInput).invoke(value);
+                String error = (String) obj;
+                ((ActionCallback) this.owner.onPageLoadFailed).invoke(error);
                 return UnitValue.INSTANCE;
         }
     }

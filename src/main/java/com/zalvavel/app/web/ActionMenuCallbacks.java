@@ -14,10 +14,10 @@ public final class ActionMenuCallbacks {
 
     public Object lastAction;
 
-    public Callback onItemSelected;
-    public Callback onTextSubmit;
-    public Callback onTextInput;
-    public Callback onDismiss;
+    public Callback onProgress;
+    public Callback onExternalUrl;
+    public Callback onPageLoadFailed;
+    public Callback onFileChooser;
 
     public static void addActionItem(int action, Menu menu) {
         int itemId = IntHashUtil.ordinal(action);
