@@ -36,7 +36,7 @@ public final class WebChromeClientSetup implements ComposeFunction0 {
         callbacks.onPageLoadFailed = functionReferenceAdapter2;
         // The progress and file-chooser handlers read their observed state when they run, not when
         // they are installed here.
-        callbacks.onExternalUrl = new ProgressHandler(this.progressState, 1);
+        callbacks.onExternalUrl = new ExternalUrlHandler(this.progressState, 1);
         callbacks.onFileChooser = new FileChooserFunction(0, this.chooserState);
         return UnitValue.INSTANCE;
     }

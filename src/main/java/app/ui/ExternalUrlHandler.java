@@ -1,11 +1,11 @@
 package app.ui;
 
 /** Hands an external link to the handler the state holds when the link arrives. */
-public final class ProgressHandler implements functions.ActionCallback {
+public final class ExternalUrlHandler implements functions.ActionCallback {
     public final runtime.ObservedState state;
     public final int kind;
 
-    public ProgressHandler(runtime.ObservedState state, int kind) {
+    public ExternalUrlHandler(runtime.ObservedState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
