@@ -25,24 +25,24 @@ import m.x0_2;
  * content.
  */
 public final class WebScreen implements Function3 {
-    public final c.i_2 activity;
+    public final c.i_2 uploadLauncher;
     public final I.d0_2 chooserCallback;
     public final Context context;
     public final boolean enabled;
-    public final ConnectViewModel settings;
+    public final ConnectViewModel viewModel;
     public final c.i_2 fileLauncher;
-    public final I.d0_2 fileCallbackState;
-    public final I.h0_2 state;
+    public final I.d0_2 uiStateHolder;
+    public final I.h0_2 selectedTab;
 
-    public WebScreen(I.h0_2 intState, ConnectViewModel connectViewModel, I.d0_2 mutableState, boolean enabled, Context context, c.i_2 fileLauncher, c.i_2 activityLauncher, I.d0_2 mutableState2) {
-        this.state = intState;
-        this.settings = connectViewModel;
-        this.fileCallbackState = mutableState;
+    public WebScreen(I.h0_2 selectedTab, ConnectViewModel viewModel, I.d0_2 uiStateHolder, boolean enabled, Context context, c.i_2 fileLauncher, c.i_2 uploadLauncher, I.d0_2 chooserCallback) {
+        this.selectedTab = selectedTab;
+        this.viewModel = viewModel;
+        this.uiStateHolder = uiStateHolder;
         this.enabled = enabled;
         this.context = context;
         this.fileLauncher = fileLauncher;
-        this.activity = activityLauncher;
-        this.chooserCallback = mutableState2;
+        this.uploadLauncher = uploadLauncher;
+        this.chooserCallback = chooserCallback;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class WebScreen implements Function3 {
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.P(composer, setModifier, columnModifier);
-            I.h0_2 intState = this.state;
+            I.h0_2 intState = this.selectedTab;
             // The animated section is shown only while the tab value is 0.
             boolean visible = intState.g() == 0;
             l.v_2 enterTransition = l.q_2.a(m.e_2.k(180, 6, null), 14).a(l.q_2.b(m.e_2.k(180, 6, null), 2));
@@ -113,7 +113,7 @@ public final class WebScreen implements Function3 {
             androidx.compose.animation.a_2.c(visible, null, enterTransition,
                     new l.w_2(new l.E_2(null, null, new l.l_2(resolvedAlignment, sizeMapper, exitSpec, true), false, null, 59))
                     .a(l.q_2.c(m.e_2.k(120, 6, null), 2)), null,
-                    Q.f_2.b(758697111, new CardContent(viewModel = this.settings, 1, uiStateHolder = this.fileCallbackState), composer), composer,
+                    Q.f_2.b(758697111, new CardContent(viewModel = this.viewModel, 1, uiStateHolder = this.uiStateHolder), composer), composer,
                     1600518);
             q0.F_2 boxPolicy = r.p_2.e(U.b_2.d, false);
             int boxGroup = composer.P;
@@ -169,11 +169,11 @@ public final class WebScreen implements Function3 {
             Function2 fileChooser = (Function2) rememberedValue3;
             composer.p(false);
             composer.Q(-973822632);
-            c.i_2 activity = this.activity;
-            boolean changed4 = composer.h(activity);
+            c.i_2 uploadLauncher = this.uploadLauncher;
+            boolean changed4 = composer.h(uploadLauncher);
             Object rememberedValue4 = composer.G();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new SimpleAction(0, activity);
+                rememberedValue4 = new SimpleAction(0, uploadLauncher);
                 composer.a0(rememberedValue4);
             }
             Function0 simpleAction2 = (Function0) rememberedValue4;
