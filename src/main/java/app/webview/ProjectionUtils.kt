@@ -88,8 +88,8 @@ import app.ui.WebChromeClientSetup as ExternalHandlerSync
 import app.ui.FontScaleEffect
 import app.ui.FileChooserFunction as HolderCallback
 import app.ui.SimpleAction as ProgressProvider
-import app.ui.ComposableWrapper as ProjectionScreenRestart
-import app.ui.RecomposeWrapper as RetryPanelRestart
+import app.ui.ProjectionScreenRestart
+import app.ui.RetryPanelRestart
 import app.ui.SidebarOpenEffect as TopOffsetEffect
 import app.ui.UrlLoadEffect
 import app.ui.ViewAction as ViewFactory

@@ -13,7 +13,7 @@ import app.webview.ProjectionUtils;
  * Re-invokes webViewContent with the arguments captured at construction. The second argument is
  * read and ignored.
  */
-public final class ComposableWrapper implements ComposeCallback {
+public final class ProjectionScreenRestart implements ComposeCallback {
 
     public final ConnectViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class ComposableWrapper implements ComposeCallback {
 
     public final int changed;
 
-    public ComposableWrapper(ConnectViewModel connectViewModel, boolean enabled, P1.a_2 action, P1.c_2 listener, P1.e_2 handler, int changed) {
+    public ProjectionScreenRestart(ConnectViewModel connectViewModel, boolean enabled, P1.a_2 action, P1.c_2 listener, P1.e_2 handler, int changed) {
         this.viewModel = connectViewModel;
         this.enabled = enabled;
         this.action = action;

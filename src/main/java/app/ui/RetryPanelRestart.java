@@ -13,7 +13,7 @@ import app.webview.ProjectionUtils;
  * Re-invokes reconnectingMessage with the arguments captured at construction. The second argument
  * is read and ignored.
  */
-public final class RecomposeWrapper implements ComposeCallback {
+public final class RetryPanelRestart implements ComposeCallback {
 
     public final Reconnecting reconnecting;
 
@@ -31,7 +31,7 @@ public final class RecomposeWrapper implements ComposeCallback {
 
     public final int changed;
 
-    public RecomposeWrapper(Reconnecting reconnecting, ConnectionState connectionState, boolean enabled, int attempt, Long timestamp, P1.a_2 primaryAction, P1.a_2 secondaryAction, int changed) {
+    public RetryPanelRestart(Reconnecting reconnecting, ConnectionState connectionState, boolean enabled, int attempt, Long timestamp, P1.a_2 primaryAction, P1.a_2 secondaryAction, int changed) {
         this.reconnecting = reconnecting;
         this.connectionState = connectionState;
         this.enabled = enabled;
