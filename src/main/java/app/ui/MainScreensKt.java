@@ -752,7 +752,7 @@ public abstract class MainScreensKt {
         }
         t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeWrapper2(uiState, viewModel, $changed, 0);
+            endRestartGroup.d = new ToolbarRestart(uiState, viewModel, $changed, 0);
         }
     }
 

@@ -9,17 +9,17 @@ import screens.SettingsWidgets;
  * captured arguments. The changed value always comes from the stored flags, never from the
  * argument.
  */
-public final class RecomposeWrapper2 implements P1.e_2 {
+public final class ToolbarRestart implements P1.e_2 {
     public final int variant;
     public final UiState uiState;
     public final ConnectViewModel viewModel;
     public final int flags;
 
-    public RecomposeWrapper2(UiState uiState, ConnectViewModel viewModel, int i, int variant) {
+    public ToolbarRestart(UiState uiState, ConnectViewModel viewModel, int flags, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.viewModel = viewModel;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
