@@ -82,7 +82,7 @@ import app.ui.NewSessionEffect as BottomOffsetEffect
 import screen.BridgeCallback
 import app.ui.ConnectStatusContent
 import screen.CountdownEffect
-import app.ui.SessionCardLambda as DialogContent
+import app.ui.DialogContent
 import app.ui.ArgsWrapper as DialogRestart
 import app.ui.WebChromeClientSetup as ExternalHandlerSync
 import app.ui.FontScaleEffect

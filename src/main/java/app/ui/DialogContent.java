@@ -10,24 +10,24 @@ import theme.Dimens;
 /**
  * Card content: title, subtitle, an optional progress indicator and up to two buttons.
  */
-public final class SessionCardLambda implements P1.f_2 {
+public final class DialogContent implements P1.f_2 {
   /**
-   * title and subtitle are always drawn. The divider needs showDivider. The first button needs
+   * title and subtitle are always drawn. The spinner needs showProgress. The first button needs
    * both detailText and detailAction. The second button also needs actionText and actionCallback
    * and is only reached inside the first button's row.
    */
   public final String title;
   public final String subtitle;
-  public final boolean showDivider;
+  public final boolean showProgress;
   public final String detailText;
   public final P1.a_2 detailAction;
   public final String actionText;
   public final P1.a_2 actionCallback;
 
-  public SessionCardLambda(String title, String subtitle, boolean showDivider, String detailText, P1.a_2 detailAction, String actionText, P1.a_2 actionCallback) {
+  public DialogContent(String title, String subtitle, boolean showProgress, String detailText, P1.a_2 detailAction, String actionText, P1.a_2 actionCallback) {
     this.title = title;
     this.subtitle = subtitle;
-    this.showDivider = showDivider;
+    this.showProgress = showProgress;
     this.detailText = detailText;
     this.detailAction = detailAction;
     this.actionText = actionText;
@@ -83,10 +83,10 @@ public final class SessionCardLambda implements P1.f_2 {
       long localMap2222N = ((F.n_2) composer.k(localMap222)).s;
       A1_2.b(subtitle, null, localMap2222N, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localMap3N, composer, 0x0, 0x0, 0xfffa);
 
-      // This group is closed by the p(false) right after the divider. It is opened whether or not
-      // showDivider is set, so the Q and p calls stay balanced.
+      // This group is closed by the p(false) right after the spinner. It is opened whether or not
+      // showProgress is set, so the Q and p calls stay balanced.
       composer.Q(-390808231);
-      if (showDivider) {
+      if (showProgress) {
         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, spacing));
         F.m0_2.a(androidx.compose.foundation.layout.c_2.f(fillMaxWidth, 22), 0L, 2, 0L, 0x0, composer, 0x186);
       }
