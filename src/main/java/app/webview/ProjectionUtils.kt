@@ -78,7 +78,7 @@ import saveable.SaveableRegistry
 import saveable.SaveableUpdate
 import saving.StateSaver
 import app.ui.DisposableVisibilityEffect as ActiveFlagAction
-import app.ui.NewSessionEffect as BottomOffsetEffect
+import app.ui.NewSessionEffect
 import screen.BridgeCallback
 import app.ui.ConnectStatusContent
 import screen.CountdownEffect
@@ -90,7 +90,7 @@ import app.ui.FileChooserFunction as HolderCallback
 import app.ui.SimpleAction as ProgressProvider
 import app.ui.ProjectionScreenRestart
 import app.ui.RetryPanelRestart
-import app.ui.SidebarOpenEffect as TopOffsetEffect
+import app.ui.SidebarOpenEffect
 import app.ui.UrlLoadEffect
 import app.ui.ViewAction as ViewFactory
 import app.ui.ConnectStateUpdater as ViewModelCallback
@@ -658,29 +658,29 @@ abstract class ProjectionUtils {
                 }
                 scaleTask as LaunchedTask
 
-                val topOffset = (uiState.value as ProjectionUiState).drawerRequest
+                val drawerRequest = (uiState.value as ProjectionUiState).drawerRequest
                 composer.startReplaceGroup(1042771339)
                 val topChanged = composer.changed(uiState) or composer.changedInstance(view)
                 var topUpdate = composer.rememberedValue()
                 if (topChanged || topUpdate === empty) {
-                    topUpdate = TopOffsetEffect(view, uiState, null)
+                    topUpdate = SidebarOpenEffect(view, uiState, null)
                     composer.updateRememberedValue(topUpdate)
                 }
                 val topEffect = topUpdate as Function2<*, *, *>
                 composer.end(false)
-                Effects.launchedEffect(composer, topEffect, topOffset)
+                Effects.launchedEffect(composer, topEffect, drawerRequest)
 
-                val bottomOffset = (uiState.value as ProjectionUiState).newSessionRequest
+                val newSessionRequest = (uiState.value as ProjectionUiState).newSessionRequest
                 composer.startReplaceGroup(1042779502)
                 val bottomChanged = composer.changed(uiState) or composer.changedInstance(view)
                 var bottomUpdate = composer.rememberedValue()
                 if (bottomChanged || bottomUpdate === empty) {
-                    bottomUpdate = BottomOffsetEffect(view, uiState, null)
+                    bottomUpdate = NewSessionEffect(view, uiState, null)
                     composer.updateRememberedValue(bottomUpdate)
                 }
                 val bottomEffect = bottomUpdate as Function2<*, *, *>
                 composer.end(false)
-                Effects.launchedEffect(composer, bottomEffect, bottomOffset)
+                Effects.launchedEffect(composer, bottomEffect, newSessionRequest)
 
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                 val measurePolicy = BoxMeasure.policyFor(Alignments.topStart, false)
