@@ -114,7 +114,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val loadTracker = LoadTracker()
 
     /** The projection WebView while it is shown, for system back. */
-    @JvmField var lastResult: WebViewHolder? = null
+    @JvmField var projectionWebView: WebViewHolder? = null
 
     /** Set while the page is asked to handle a back press. */
     @JvmField var backPending = false

@@ -36,7 +36,7 @@ public final class MainBackCallback extends q_2 {
         MainActivity mainActivity = this.activity;
         ConnectViewModel viewModel = mainActivity.getViewModel();
         SimpleAction fallback = new SimpleAction(4, mainActivity);
-        WebViewHolder holder = viewModel.lastResult;
+        WebViewHolder holder = viewModel.projectionWebView;
         if (holder == null) {
             fallback.a();
         } else if (!viewModel.backPending) {

@@ -37,7 +37,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 ConnectViewModel session = (ConnectViewModel) this.holder;
                 WebView view = (WebView) this.target;
                 // Clears the view model's reference so it no longer holds the disposed view.
-                session.lastResult = null;
+                session.projectionWebView = null;
                 // Detach the WebView so it can be attached to another parent later.
                 ViewParent parent = view.getParent();
                 ViewGroup parentViewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;

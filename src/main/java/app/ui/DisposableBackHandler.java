@@ -91,8 +91,8 @@ public final class DisposableBackHandler implements ActionCallback {
                         onDispose = new ActionLambda(webView, 2, insetsCallback);
                     }
                 }
-                // lastResult is set whichever branch was taken above.
-                this.viewModel.lastResult = new WebViewHolder(0, webView);
+                // projectionWebView is set whichever branch was taken above.
+                this.viewModel.projectionWebView = new WebViewHolder(0, webView);
                 return new DisposableAction(onDispose, this.viewModel, webView, 0);
             case 1:
                 NullChecks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
