@@ -45,7 +45,7 @@ public final class SettingsStore {
         storeDelegate = new i1.b_2(migrations, A_2.a(S1.a_2.X(ioDispatcher, job)));
     }
 
-    public static final WebViewHolder getDataStore2(Application application) {
+    public static final WebViewHolder getDataStore(Application application) {
         i1.b_2 delegate = storeDelegate;
         W1.e_2 property = PROPERTIES[0];
         Q1.i_2.e(application, "thisRef");
@@ -90,7 +90,7 @@ public final class SettingsStore {
     }
 
     private O_2 store() {
-        return (O_2) ((WebViewHolder) getDataStore2(application).value).value;
+        return (O_2) ((WebViewHolder) getDataStore(application).value).value;
     }
 
     /** suspend read(): the stored settings; on first run the defaults, which are stored then. */
