@@ -10,9 +10,9 @@ public final class ResumeContinuation extends J1.c_2 {
     public StaleKeyRefresher owner;
     public final StaleKeyRefresher this$0;
 
-    public ResumeContinuation(StaleKeyRefresher deepResidentIpColdStart, J1.c_2 continuation) {
+    public ResumeContinuation(StaleKeyRefresher refresher, J1.c_2 continuation) {
         super(continuation);
-        this.this$0 = deepResidentIpColdStart;
+        this.this$0 = refresher;
     }
 
     @Override
