@@ -17,40 +17,40 @@ public final class ScreenContentLambda implements P1.e_2 {
   public final int changedFlags;
 
   /**
-   * With this constructor viewModel holds a P1.a_2, and j passes it to TopBar after casting.
+   * With this constructor viewModel holds a P1.a_2, and j passes it to settingsSection after casting.
    */
-  public ScreenContentLambda(UiState state, P1.a_2 tabularCode, P1.a_2 value, int f) {
+  public ScreenContentLambda(UiState uiState, P1.a_2 onPickFiles, P1.a_2 onClearHistory, int changed) {
     this.kind = 0;
-    this.initState = state;
-    this.afterInit = tabularCode;
-    this.viewModel = value;
-    this.changedFlags = f;
+    this.initState = uiState;
+    this.afterInit = onPickFiles;
+    this.viewModel = onClearHistory;
+    this.changedFlags = changed;
   }
 
   /**
    * Here afterInit is the callback handed to ConnectScreen.
    */
-  public ScreenContentLambda(UiState view, ConnectViewModel connectViewModel, P1.a_2 state, int tabularCode) {
+  public ScreenContentLambda(UiState uiState, ConnectViewModel viewModel, P1.a_2 onClose, int changed) {
     this.kind = 1;
-    this.initState = view;
-    this.viewModel = connectViewModel;
-    this.afterInit = state;
-    this.changedFlags = tabularCode;
+    this.initState = uiState;
+    this.viewModel = viewModel;
+    this.afterInit = onClose;
+    this.changedFlags = changed;
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
-    I.p_2 state = (I.p_2) obj;
-    ((Integer) obj2).intValue();
+  public final Object j(Object composerArg, Object changedArg) {
+    I.p_2 composer = (I.p_2) composerArg;
+    ((Integer) changedArg).intValue();
     switch (this.kind) {
       case 0: {
-        int var = I.d_2.S(changedFlags | 0x1);
-        app.settings.ObjectHelpers.settingsSection(initState, afterInit, (P1.a_2) viewModel, state, var);
+        int changed = I.d_2.S(changedFlags | 0x1);
+        app.settings.ObjectHelpers.settingsSection(initState, afterInit, (P1.a_2) viewModel, composer, changed);
         return D1.n_2.a;
       }
       default: {
-        int i = I.d_2.S(changedFlags | 0x1);
-        ConnectScreenKt.ConnectScreen(initState, (ConnectViewModel) viewModel, afterInit, state, i);
+        int changed = I.d_2.S(changedFlags | 0x1);
+        ConnectScreenKt.ConnectScreen(initState, (ConnectViewModel) viewModel, afterInit, composer, changed);
         return D1.n_2.a;
       }
     }
