@@ -50,8 +50,8 @@ public final class DialogContent implements P1.f_2 {
       r.v_2 measurePolicy = r.t_2.a(new r.i_2(spacing), U.b_2.p, composer, 0x0);
       // composer.P is read before the node opens; m_2.m runs only when composer.O is true or
       // composer.G() differs from this value.
-      int localMap = composer.P;
-      I.o0_2 localMap2 = composer.m();
+      int keyHash = composer.P;
+      I.o0_2 localMap = composer.m();
       U.o_2 materialized = U.a_2.d(composer, contentModifier);
       s0.j_2.c.getClass();
       s0.n_2 factory = s0.i_2.b;
@@ -63,25 +63,25 @@ public final class DialogContent implements P1.f_2 {
       } else {
         composer.d0();
       }
-      s0.h_2 location = s0.i_2.e;
-      I.d_2.P(composer, location, measurePolicy);
-      s0.h_2 locals = s0.i_2.d;
-      I.d_2.P(composer, locals, localMap2);
-      s0.h_2 localMap3 = s0.i_2.f;
-      if (composer.O || !Q1.i_2.a(composer.G(), localMap)) {
-        B.m_2.m(localMap, composer, localMap, localMap3);
+      s0.h_2 setMeasurePolicy = s0.i_2.e;
+      I.d_2.P(composer, setMeasurePolicy, measurePolicy);
+      s0.h_2 setLocalMap = s0.i_2.d;
+      I.d_2.P(composer, setLocalMap, localMap);
+      s0.h_2 setKeyHash = s0.i_2.f;
+      if (composer.O || !Q1.i_2.a(composer.G(), keyHash)) {
+        B.m_2.m(keyHash, composer, keyHash, setKeyHash);
       }
-      s0.h_2 materialized2 = s0.i_2.c;
-      I.d_2.P(composer, materialized2, materialized);
+      s0.h_2 setModifier = s0.i_2.c;
+      I.d_2.P(composer, setModifier, materialized);
 
-      B0.K_2 localMap22 = AppTypography.titleStyle;
-      V0 localMap222 = F.p_2.a;
-      long localMap2222 = ((F.n_2) composer.k(localMap222)).q;
-      A1_2.b(title, null, localMap2222, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localMap22, composer, 0x0, 0x0, 0xfffa);
+      B0.K_2 titleStyle = AppTypography.titleStyle;
+      V0 colorScheme = F.p_2.a;
+      long titleColor = ((F.n_2) composer.k(colorScheme)).q;
+      A1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x0, 0x0, 0xfffa);
 
-      B0.K_2 localMap3N = AppTypography.bodyStyle;
-      long localMap2222N = ((F.n_2) composer.k(localMap222)).s;
-      A1_2.b(subtitle, null, localMap2222N, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localMap3N, composer, 0x0, 0x0, 0xfffa);
+      B0.K_2 bodyStyle = AppTypography.bodyStyle;
+      long bodyColor = ((F.n_2) composer.k(colorScheme)).s;
+      A1_2.b(subtitle, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0x0, 0x0, 0xfffa);
 
       // This group is closed by the p(false) right after the spinner. It is opened whether or not
       // showProgress is set, so the Q and p calls stay balanced.
@@ -102,27 +102,27 @@ public final class DialogContent implements P1.f_2 {
           r.Q_2 row = r.P_2.a(new r.i_2(spacing), U.b_2.m, composer, 0x0);
           // The row repeats the column's node setup with a plain fillMaxWidth modifier, and the
           // inner p(true) closes it.
-          int measurePolicy2 = composer.P;
-          I.o0_2 localMap4 = composer.m();
-          U.o_2 materialized3 = U.a_2.d(composer, fillMaxWidth);
+          int rowKeyHash = composer.P;
+          I.o0_2 rowLocalMap = composer.m();
+          U.o_2 rowModifier = U.a_2.d(composer, fillMaxWidth);
           composer.U();
           if (composer.O) {
             composer.l(factory);
           } else {
             composer.d0();
           }
-          I.d_2.P(composer, location, row);
-          I.d_2.P(composer, locals, localMap4);
-          if (composer.O || !Q1.i_2.a(composer.G(), measurePolicy2)) {
-            B.m_2.m(measurePolicy2, composer, measurePolicy2, localMap3);
+          I.d_2.P(composer, setMeasurePolicy, row);
+          I.d_2.P(composer, setLocalMap, rowLocalMap);
+          if (composer.O || !Q1.i_2.a(composer.G(), rowKeyHash)) {
+            B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
           }
-          I.d_2.P(composer, materialized2, materialized3);
+          I.d_2.P(composer, setModifier, rowModifier);
           float buttonHeight = Dimens.buttonHeight;
-          U.o_2 action = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, buttonHeight);
+          U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, buttonHeight);
           float buttonMinWidth = Dimens.buttonMinWidth;
           // Both buttons use buttonHeight and at least buttonMinWidth. The label comes from
           // ButtonLabelLambda kind 0 with localText.
-          F.o0_2.a(localAction, androidx.compose.foundation.layout.c_2.i(action, buttonMinWidth, 0.0F, 2), false, null, null, null, null, null, null, Q.f_2.b(1122785626, new ButtonLabelLambda(0, localText), composer), composer, 0x30000000, 0x1fc);
+          F.o0_2.a(localAction, androidx.compose.foundation.layout.c_2.i(buttonModifier, buttonMinWidth, 0.0F, 2), false, null, null, null, null, null, null, Q.f_2.b(1122785626, new ButtonLabelLambda(0, localText), composer), composer, 0x30000000, 0x1fc);
 
           // This group is closed whether or not the second button is drawn.
           composer.Q(-607229928);
