@@ -660,27 +660,27 @@ abstract class ProjectionUtils {
 
                 val drawerRequest = (uiState.value as ProjectionUiState).drawerRequest
                 composer.startReplaceGroup(1042771339)
-                val topChanged = composer.changed(uiState) or composer.changedInstance(view)
-                var topUpdate = composer.rememberedValue()
-                if (topChanged || topUpdate === empty) {
-                    topUpdate = SidebarOpenEffect(view, uiState, null)
-                    composer.updateRememberedValue(topUpdate)
+                val drawerChanged = composer.changed(uiState) or composer.changedInstance(view)
+                var drawerUpdate = composer.rememberedValue()
+                if (drawerChanged || drawerUpdate === empty) {
+                    drawerUpdate = SidebarOpenEffect(view, uiState, null)
+                    composer.updateRememberedValue(drawerUpdate)
                 }
-                val topEffect = topUpdate as Function2<*, *, *>
+                val drawerEffect = drawerUpdate as Function2<*, *, *>
                 composer.end(false)
-                Effects.launchedEffect(composer, topEffect, drawerRequest)
+                Effects.launchedEffect(composer, drawerEffect, drawerRequest)
 
                 val newSessionRequest = (uiState.value as ProjectionUiState).newSessionRequest
                 composer.startReplaceGroup(1042779502)
-                val bottomChanged = composer.changed(uiState) or composer.changedInstance(view)
-                var bottomUpdate = composer.rememberedValue()
-                if (bottomChanged || bottomUpdate === empty) {
-                    bottomUpdate = NewSessionEffect(view, uiState, null)
-                    composer.updateRememberedValue(bottomUpdate)
+                val newSessionChanged = composer.changed(uiState) or composer.changedInstance(view)
+                var newSessionUpdate = composer.rememberedValue()
+                if (newSessionChanged || newSessionUpdate === empty) {
+                    newSessionUpdate = NewSessionEffect(view, uiState, null)
+                    composer.updateRememberedValue(newSessionUpdate)
                 }
-                val bottomEffect = bottomUpdate as Function2<*, *, *>
+                val newSessionEffect = newSessionUpdate as Function2<*, *, *>
                 composer.end(false)
-                Effects.launchedEffect(composer, bottomEffect, newSessionRequest)
+                Effects.launchedEffect(composer, newSessionEffect, newSessionRequest)
 
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                 val measurePolicy = BoxMeasure.policyFor(Alignments.topStart, false)
