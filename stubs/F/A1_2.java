@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
+import androidx.compose.runtime.Composer;
 
 public final class A1_2 {
     private A1_2() {
@@ -15,7 +16,7 @@ public final class A1_2 {
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, B0.K_2 style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
-        TextView t = ((runtime.Composer) composer).view(0x7E570001, TextView::new, modifier);
+        TextView t = ((Composer) composer).view(0x7E570001, TextView::new, modifier);
         if (!TextUtils.equals(t.getText(), text)) {
             t.setText(text);
         }

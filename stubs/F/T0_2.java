@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.Composer;
 
 public final class T0_2 {
     private T0_2() {
@@ -46,7 +47,7 @@ public final class T0_2 {
      *  The changed flags mark no literal at enabled: false there is the zero value of a defaulted argument, so it stays enabled. */
     public static void b(float value, Function1 onValueChange, U.o_2 modifier, boolean enabled,
             ClosedFloatingPointRange range, int steps, Function0 onValueChangeFinished, Object colors,
-            Object interactionSource, runtime.Composer c, int changed) {
+            Object interactionSource, Composer c, int changed) {
         Bar b = c.view(0x7E570040, Bar::new, modifier);
         b.onChange = onValueChange;
         b.onFinished = onValueChangeFinished;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class c0_2 {
     private c0_2() {
@@ -42,7 +43,7 @@ public final class c0_2 {
     }
 
     // The label/placeholder content composed into a gone TextView, which takes the text of its Text children.
-    private static CharSequence hint(int key, Object block, runtime.Composer c) {
+    private static CharSequence hint(int key, Object block, Composer c) {
         if (block == null) {
             return null;
         }
@@ -58,7 +59,7 @@ public final class c0_2 {
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            Object shape, Object colors, runtime.Composer c, int changed, int changed1, int changed2, int mask) {
+            Object shape, Object colors, Composer c, int changed, int changed1, int changed2, int mask) {
         CharSequence l = hint(0x7E570030, label, c), p = hint(0x7E570031, placeholder, c);
         Field f = c.view(0x7E570032, Field::new, modifier);
         f.onChange = onValueChange;

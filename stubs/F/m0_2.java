@@ -2,13 +2,14 @@
 package F;
 
 import android.widget.ProgressBar;
+import androidx.compose.runtime.Composer;
 
 public final class m0_2 {
     private m0_2() {
     }
 
     public static void a(U.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            runtime.Composer c, int changed) {
+            Composer c, int changed) {
         c.view(0x7E570020, ProgressBar::new, modifier);
     }
 }

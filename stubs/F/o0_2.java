@@ -9,6 +9,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class o0_2 {
     private o0_2() {
@@ -24,7 +25,7 @@ public final class o0_2 {
 
     // A Button node labelled by its content (mask bit 2: enabled left at its default, true).
     private static void button(int key, Function0 onClick, Object modifier, boolean enabled, int mask, Object content,
-            boolean rowScope, runtime.Composer c) {
+            boolean rowScope, Composer c) {
         Button b = c.startView(key, Button::new, modifier);
         b.setOnClickListener(v -> onClick.invoke());
         b.setEnabled((mask & 4) != 0 || enabled);
@@ -38,32 +39,32 @@ public final class o0_2 {
 
     /** Button$default. */
     public static void a(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object padding, Object interaction, Object content, runtime.Composer c,
+            Object elevation, Object border, Object padding, Object interaction, Object content, Composer c,
             int changed, int mask) {
         button(0x7E570003, onClick, modifier, enabled, mask, content, true, c);
     }
 
     /** OutlinedButton$default. */
     public static void f(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object padding, Object interaction, Object content, runtime.Composer c,
+            Object elevation, Object border, Object padding, Object interaction, Object content, Composer c,
             int changed, int mask) {
         button(0x7E570004, onClick, modifier, enabled, mask, content, true, c);
     }
 
     /** IconButton$default: the label is the icon's name. */
     public static void e(Function0 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interaction,
-            Object content, runtime.Composer c, int changed, int mask) {
+            Object content, Composer c, int changed, int mask) {
         button(0x7E570005, onClick, modifier, enabled, mask, content, false, c);
     }
 
     /** HorizontalDivider$default(modifier, thickness dp, color): a plain full-width view (mask bit 1: 1 dp). */
-    public static void d(U.o_2 modifier, float thickness, long color, runtime.Composer c, int changed, int mask) {
+    public static void d(U.o_2 modifier, float thickness, long color, Composer c, int changed, int mask) {
         U.o_2 m = new U.o_2(U.o_2.FILL, 1).f(new U.o_2(U.o_2.SIZE, null, (mask & 2) != 0 ? 1f : thickness));
         c.view(0x7E570006, View::new, modifier == null ? m : m.f(modifier));
     }
 
     /** SnackbarHost: the host state's current message as a plain text view. */
-    public static void g(f1_2 host, Object modifier, Object snackbar, runtime.Composer c, int changed) {
+    public static void g(f1_2 host, Object modifier, Object snackbar, Composer c, int changed) {
         Object message = host.a.getValue();
         c.startReplaceGroup(0x7E570007);
         if (message != null) {

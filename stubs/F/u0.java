@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class u0 {
     private u0() {
@@ -17,7 +18,7 @@ public final class u0 {
         return l;
     }
 
-    private static void slot(int key, Object block, Object modifier, runtime.Composer c) {
+    private static void slot(int key, Object block, Object modifier, Composer c) {
         c.startView(key, FrameLayout::new, modifier);
         if (block != null) {
             ((Function2) block).invoke(c, 0);
@@ -28,7 +29,7 @@ public final class u0 {
     /** The bars are views of their own, so the content is given no padding. */
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
-            runtime.Composer c, int changed) {
+            Composer c, int changed) {
         U.o_2 fillWidth = new U.o_2(U.o_2.FILL, 1);
         U.o_2 m = new U.o_2(U.o_2.FILL, 3);
         c.startView(0x7E570010, u0::column, modifier instanceof U.o_2 ? m.f((U.o_2) modifier) : m);

@@ -2,7 +2,7 @@
 // mutableIntStateOf, mutableStateOf, DisposableEffect, LaunchedEffect.
 package I;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
 
 public final class d_2 {

@@ -3,10 +3,11 @@
 package I;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 public class k0_2 implements d0_2, runtime.ObservedState {
     private volatile Object value;
-    private volatile runtime.Composer reader;
+    private volatile Composer reader;
 
     public k0_2(Object value) {
         this.value = value;
@@ -14,7 +15,7 @@ public class k0_2 implements d0_2, runtime.ObservedState {
 
     @Override
     public Object getValue() {
-        runtime.Composer c = runtime.Effects.current();
+        Composer c = runtime.Effects.current();
         if (c != null) {
             reader = c;
         }
@@ -25,7 +26,7 @@ public class k0_2 implements d0_2, runtime.ObservedState {
     public void setValue(Object value) {
         boolean same = Objects.equals(this.value, value);
         this.value = value;
-        runtime.Composer c = reader;
+        Composer c = reader;
         if (!same && c != null) {
             runtime.Effects.invalidate(c);
         }

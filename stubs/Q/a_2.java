@@ -4,7 +4,7 @@ package Q;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class a_2 implements P1.e_2, P1.f_2, P1.g_2, lambdas.ComposableBlock {
     private final int key;

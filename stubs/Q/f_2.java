@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (obfuscated name; b = rememberComposableLambda).
 package Q;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class f_2 {
     public static a_2 b(int key, Object block, Composer c) {

@@ -1,8 +1,10 @@
 // Stand-in for merged androidx.compose.ui statics (obfuscated name; d = materializeModifier, b = then).
 package U;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
-    public static o_2 d(runtime.Composer c, o_2 modifier) {
+    public static o_2 d(Composer c, o_2 modifier) {
         return modifier;
     }
 

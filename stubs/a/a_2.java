@@ -1,6 +1,8 @@
 // Stand-in for merged statics (obfuscated): kotlin ResultKt.throwOnFailure, CloseableKt.closeFinally; others add theirs.
 package a;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
     // Icons.Filled.Home and Icons.Filled.Send caches (merged static fields).
     public static h0.e_2 e;
@@ -15,7 +17,7 @@ public final class a_2 {
     }
 
     // COMPOSE: activity-compose rememberLauncherForActivityResult.
-    public static c.i_2 K(f.b_2 contract, Object onResult, runtime.Composer composer, int changed) {
+    public static c.i_2 K(f.b_2 contract, Object onResult, Composer composer, int changed) {
         return c.i_2.remember(contract, onResult, composer);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the foundation Box(modifier) restart lambda: composes ProjectionUtils.layoutBox again.
 package basics;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoxRestart implements P1.e_2 {
     private final int changed;
     private final ui.UiModifier modifier;
@@ -14,7 +16,7 @@ public final class BoxRestart implements P1.e_2 {
 
     @Override
     public Object j(Object composer, Object ignored) {
-        app.webview.ProjectionUtils.layoutBox(modifier, content, (runtime.Composer) composer, runtime.ComposeFlags.updateFlags(changed | 1));
+        app.webview.ProjectionUtils.layoutBox(modifier, content, (Composer) composer, runtime.ComposeFlags.updateFlags(changed | 1));
         return D1.n_2.a;
     }
 }

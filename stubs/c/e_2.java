@@ -2,6 +2,7 @@
 package c;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class e_2 extends b.q_2 {
     Object onBack;
@@ -16,7 +17,7 @@ public final class e_2 extends b.q_2 {
     }
 
     /** BackHandler: while composed, the callback is on the activity's back dispatcher, enabled as given. */
-    public static void handler(boolean enabled, Object onBack, runtime.Composer c) {
+    public static void handler(boolean enabled, Object onBack, Composer c) {
         Object v = c.rememberedValue();
         if (v == runtime.Composers.empty) {
             v = new e_2(enabled);

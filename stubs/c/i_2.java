@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class i_2 {
     final a_2 holder = new a_2();
@@ -36,7 +37,7 @@ public final class i_2 {
     }
 
     /** rememberLauncherForActivityResult: one launcher per call site, registered while composed. */
-    public static i_2 remember(f.b_2 contract, Object onResult, runtime.Composer c) {
+    public static i_2 remember(f.b_2 contract, Object onResult, Composer c) {
         Object v = c.rememberedValue();
         if (v == runtime.Composers.empty) {
             v = new i_2();

@@ -1,6 +1,8 @@
 // Stand-in for merged statics (obfuscated): kotlin FilesKt.readBytes/writeTextImpl, CollectionsKt.listOf; others add theirs.
 package k0;
 
+import androidx.compose.runtime.Composer;
+
 public final class c_2 {
     public static byte[] Q(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
@@ -21,7 +23,7 @@ public final class c_2 {
     }
 
     // COMPOSE: activity-compose BackHandler(enabled, onBack).
-    public static void a(boolean enabled, Object onBack, runtime.Composer composer, int changed) {
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed) {
         c.e_2.handler(enabled, onBack, composer);
     }
 }

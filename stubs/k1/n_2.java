@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class n_2 {
     public static I.k0_2 h(Object flow, Composer c) {

@@ -4,18 +4,19 @@ package material;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class Cards {
     private Cards() {
     }
 
     /** CardDefaults.cardColors(containerColor): kept as a value. */
-    public static Object colorsFor(long containerColor, runtime.Composer c) {
+    public static Object colorsFor(long containerColor, Composer c) {
         return new b0.u_2(containerColor);
     }
 
     public static void card(U.o_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
-            runtime.Composer c, int changed) {
+            Composer c, int changed) {
         LinearLayout l = c.startView(0x7E570022, LinearLayout::new, modifier);
         l.setOrientation(LinearLayout.VERTICAL);
         ((Function3) content).invoke(r.w_2.INSTANCE, c, 0);

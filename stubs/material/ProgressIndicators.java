@@ -4,6 +4,7 @@ package material;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class ProgressIndicators {
     private ProgressIndicators() {
@@ -11,7 +12,7 @@ public final class ProgressIndicators {
 
     /** LinearProgressIndicator(progress 0..1 provider, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     public static void linear(Function0 progress, U.o_2 modifier, long color, long trackColor, int strokeCap,
-            float gapSize, Object drawStopIndicator, runtime.Composer c, int changed) {
+            float gapSize, Object drawStopIndicator, Composer c, int changed) {
         ProgressBar p = c.view(0x7E570021,
                 ctx -> new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal), modifier);
         p.setMax(100);

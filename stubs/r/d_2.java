@@ -3,6 +3,7 @@
 package r;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 public class d_2 {
     public final int pos;
@@ -11,7 +12,7 @@ public class d_2 {
         this.pos = pos;
     }
 
-    public static a0_2 e(runtime.Composer c) {
+    public static a0_2 e(Composer c) {
         View view = c.host();
         a0_2 holder = a0_2.u.get(view);
         if (holder == null) {

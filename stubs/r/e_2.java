@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.SpacerKt (obfuscated name; a = Spacer(modifier)).
 package r;
 
+import androidx.compose.runtime.Composer;
+
 public final class e_2 {
-    public static void a(runtime.Composer c, U.o_2 modifier) {
+    public static void a(Composer c, U.o_2 modifier) {
         c.view(-1105, android.view.View::new, modifier);
     }
 }

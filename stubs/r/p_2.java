@@ -3,6 +3,7 @@
 package r;
 
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
 
 public final class p_2 implements q0.F_2 {
     public final U.g_2 alignment;
@@ -15,7 +16,7 @@ public final class p_2 implements q0.F_2 {
         return new p_2((U.g_2) alignment);
     }
 
-    public static void a(U.o_2 modifier, runtime.Composer c, int changed) {
+    public static void a(U.o_2 modifier, Composer c, int changed) {
         c.view(-1104, FrameLayout::new, modifier);
     }
 }

@@ -2,6 +2,7 @@
 package runtime;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class Effects {
     /** DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */

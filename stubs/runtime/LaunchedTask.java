@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 
 public final class LaunchedTask implements Composer.Observer {
     private final CoroutineContext context;

@@ -4,9 +4,10 @@ package t0;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
 
 public class k0_2 extends FrameLayout {
-    private final I.p_2 composer = new I.p_2(this);
+    private final Composer composer = new Composer(this);
     private boolean started;
 
     public k0_2(Context context) {

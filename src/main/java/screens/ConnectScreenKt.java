@@ -14,13 +14,14 @@ import app.widgets.Layouts;
 import java.util.function.Supplier;
 
 import theme.Dimens;
+import androidx.compose.runtime.Composer;
 
 /** The settings tab: server form, display, sync, version and about cards. */
 public final class ConnectScreenKt {
     private ConnectScreenKt() {
     }
 
-    public static void ConnectScreen(UiState ui, ConnectViewModel vm, P1.a_2 onClose, I.p_2 c, int changed) {
+    public static void ConnectScreen(UiState ui, ConnectViewModel vm, P1.a_2 onClose, Composer c, int changed) {
         AppSettings s = ui.settings;
         // The form's holders start from the saved values and follow them when they change.
         I.d0_2 endpoints = (I.d0_2) remember(c, -1500, s.serverUrl, () -> I.d_2.I(s.serverUrl, I.X_2.i));
@@ -38,7 +39,7 @@ public final class ConnectScreenKt {
         c.p(true);
     }
 
-    private static Object remember(I.p_2 c, int group, Object input, Supplier<Object> init) {
+    private static Object remember(Composer c, int group, Object input, Supplier<Object> init) {
         c.Q(group);
         boolean changed = c.f(input);
         Object value = c.G();
@@ -51,7 +52,7 @@ public final class ConnectScreenKt {
     }
 
     // A card with an empty title (the code gives none) above its content.
-    private static void card(I.p_2 c, int key, Object content) {
+    private static void card(Composer c, int key, Object content) {
         material.Cards.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 Q.f_2.b(key, new CardContent("", 3, Q.f_2.b(key - 100, content, c)), c), c, 6);
     }

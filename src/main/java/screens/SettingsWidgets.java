@@ -4,6 +4,7 @@ import app.widgets.Layouts;
 
 import theme.AppTypography;
 import theme.Dimens;
+import androidx.compose.runtime.Composer;
 
 /** Widgets of the settings screen. */
 public final class SettingsWidgets {
@@ -11,7 +12,7 @@ public final class SettingsWidgets {
     }
 
     /** A title with its explanation under it, and a switch at the end of the row. */
-    public static void SwitchRow(String title, String subtitle, boolean checked, P1.c_2 onCheckedChange, I.p_2 c,
+    public static void SwitchRow(String title, String subtitle, boolean checked, P1.c_2 onCheckedChange, Composer c,
             int changed) {
         F.n_2 colors = (F.n_2) c.k(F.p_2.a);
         Layouts.node(c, r.P_2.a(new r.i_2(Dimens.itemSpacing), U.b_2.n, c, 0), androidx.compose.foundation.layout.c_2.a);
@@ -29,7 +30,7 @@ public final class SettingsWidgets {
      * The update part of the version card: a note (offered version, download progress, failure, or the result of a
      * check), then "下载并安装" + "以后再说" for an offer, nothing while downloading, else "检查更新".
      */
-    public static void UpdateSection(app.connect.UiState uiState, app.connect.ConnectViewModel viewModel, I.p_2 c, int changed) {
+    public static void UpdateSection(app.connect.UiState uiState, app.connect.ConnectViewModel viewModel, Composer c, int changed) {
         F.n_2 colors = (F.n_2) c.k(F.p_2.a);
         Object update = uiState.update;
         String note = null;

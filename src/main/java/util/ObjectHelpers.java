@@ -4,6 +4,7 @@ import app.settings.ProbeRecord;
 import app.ui.CardContent;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /** Upload-history helpers: the record card, the size text, and the weight clamp the card uses. */
 public final class ObjectHelpers {
@@ -11,7 +12,7 @@ public final class ObjectHelpers {
     }
 
     // A card holding CardContent variant 0 (name, size and time, link, "复制引用").
-    public static void RecordItem(ProbeRecord record, P1.a_2 onCopy, I.p_2 composer, int changed) {
+    public static void RecordItem(ProbeRecord record, P1.a_2 onCopy, Composer composer, int changed) {
         composer.S(-1524811069);
         material.Cards.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 Q.f_2.b(1090262133, new CardContent(record, 0, onCopy), composer), composer, 196614);

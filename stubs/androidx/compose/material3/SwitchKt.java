@@ -4,12 +4,13 @@ package androidx.compose.material3;
 import android.widget.Switch;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, Function1 onCheckedChange, U.o_2 modifier, runtime.Composer c,
+    public static void Switch(boolean checked, Function1 onCheckedChange, U.o_2 modifier, Composer c,
             int changed) {
         Switch s = c.view(0x7E570060, Switch::new, modifier);
         s.setOnCheckedChangeListener(null);

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import theme.AppTypography;
 import theme.Dimens;
+import androidx.compose.runtime.Composer;
 
 /** Read-outs under the server form. */
 public final class ConnectComponents {
@@ -21,7 +22,7 @@ public final class ConnectComponents {
     }
 
     /** One line per typed address, with its last measured latency. */
-    public static void EndpointList(List parsed, List endpoints, Map latencies, Map cooldowns, I.p_2 c, int changed) {
+    public static void EndpointList(List parsed, List endpoints, Map latencies, Map cooldowns, Composer c, int changed) {
         long color = ((F.n_2) c.k(F.p_2.a)).s;
         Layouts.node(c, r.t_2.a(new r.i_2(Dimens.recordSpacing), U.b_2.p, c, 0), U.l_2.a);
         for (Object endpoint : parsed) {
@@ -34,7 +35,7 @@ public final class ConnectComponents {
     }
 
     /** The connection's state in one line. */
-    public static void ConnectionStatus(UiState ui, I.p_2 c, int changed) {
+    public static void ConnectionStatus(UiState ui, Composer c, int changed) {
         Object conn = ui.connection;
         String text;
         if (conn instanceof Connected) {

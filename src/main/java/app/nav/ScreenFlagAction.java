@@ -4,7 +4,7 @@ import app.connect.UiState;
 import app.theme.Theme;
 import app.ui.MainScreensKt;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import P1.e_2;
 
@@ -33,7 +33,7 @@ public final class ScreenFlagAction implements e_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // The body runs unless the low two bits equal 2 and the composer can skip; the
                 // skip path calls L().
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -52,7 +52,7 @@ public final class ScreenFlagAction implements e_2 {
                 }
                 return D1.n_2.a;
             default:
-                p_2 outerComposer = (p_2) obj;
+                Composer outerComposer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.x()) {
                     Theme.AppTheme(false, f_2.b(23651643, new ScreenFlagAction(this.activity, 0), outerComposer), outerComposer, 48);
                 } else {

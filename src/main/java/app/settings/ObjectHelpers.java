@@ -8,13 +8,14 @@ import app.ui.ButtonLambdas;
 import app.ui.ScreenCallbackLambda;
 import app.ui.ScreenContentLambda;
 import theme.Dimens;
+import androidx.compose.runtime.Composer;
 
 /** The files tab (传文件): pick button (its label shows an upload in progress), upload history, "清空记录". */
 public final class ObjectHelpers {
     private ObjectHelpers() {
     }
 
-    public static void settingsSection(UiState uiState, P1.a_2 onPickFiles, P1.a_2 onClearHistory, I.p_2 composer, int changed) {
+    public static void settingsSection(UiState uiState, P1.a_2 onPickFiles, P1.a_2 onClearHistory, Composer composer, int changed) {
         composer.S(-1969318245);
         app.widgets.Layouts.node(composer, r.t_2.a(new r.i_2(Dimens.sectionSpacing), U.b_2.p, composer, 0),
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, Dimens.cardPadding));

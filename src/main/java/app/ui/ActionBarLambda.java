@@ -8,6 +8,7 @@ import app.webview.ProjectionUtils;
 import components.TopBarKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas for the top bar (status bar spacer, menu, add and refresh icons) and the settings labels, selected by kind.
@@ -36,7 +37,7 @@ public final class ActionBarLambda implements P1.e_2 {
     Object unit = D1.n_2.a;
     switch (this.kind) {
       case 0: {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Content is emitted unless the low two bits of changed equal 2 and composer.x() is true;
         // only then composer.L() runs. E.g. changed 0x6 has low bits 2 and can skip, while 0x1
@@ -49,7 +50,7 @@ public final class ActionBarLambda implements P1.e_2 {
         return unit;
       }
       case 1: {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
@@ -92,7 +93,7 @@ public final class ActionBarLambda implements P1.e_2 {
         return unit;
       }
       case 2: {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
@@ -131,7 +132,7 @@ public final class ActionBarLambda implements P1.e_2 {
         return unit;
       }
       case 3: {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           // The icon is built once and cached.
@@ -170,7 +171,7 @@ public final class ActionBarLambda implements P1.e_2 {
         return unit;
       }
       case 4: {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           A1_2.b(
@@ -202,7 +203,7 @@ public final class ActionBarLambda implements P1.e_2 {
       }
       // Besides kind 5, any unknown kind reaches this branch rather than failing.
       default: {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 0x3) != 0x2 || !composer.x()) {
           A1_2.b(

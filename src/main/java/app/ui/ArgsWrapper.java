@@ -3,6 +3,7 @@ package app.ui;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import app.webview.ProjectionUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two call shapes share one set of fields, so the field names don't describe their contents. The
@@ -59,7 +60,7 @@ public final class ArgsWrapper implements P1.e_2 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0:

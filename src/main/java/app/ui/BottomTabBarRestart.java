@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /** Recomposes BottomTabBar with its captured arguments. */
 public final class BottomTabBarRestart implements P1.e_2 {
     public final int selectedTab;
@@ -14,7 +16,7 @@ public final class BottomTabBarRestart implements P1.e_2 {
 
     @Override
     public final Object j(Object composer, Object changedArg) {
-        MainScreensKt.BottomTabBar(selectedTab, onTabSelected, (I.p_2) composer, I.d_2.S(changed | 1));
+        MainScreensKt.BottomTabBar(selectedTab, onTabSelected, (Composer) composer, I.d_2.S(changed | 1));
         return D1.n_2.a;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import F.A1_2;
 
 import app.connect.UiState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content of a Button or OutlinedButton, selected by kind.
@@ -23,7 +24,7 @@ public final class ButtonLabelLambda implements P1.f_2 {
   @Override
   public final Object h(Object obj, Object obj2, Object obj3) {
     r.S_2 scope = (r.S_2) obj;
-    I.p_2 composer = (I.p_2) obj2;
+    Composer composer = (Composer) obj2;
     int changed = ((Number) obj3).intValue();
     Object unit = D1.n_2.a;
     switch (this.kind) {

@@ -18,6 +18,7 @@ import util.ObjectHelpers;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * The variant selects the body. Variant 0 is a record card with first as ProbeRecord and second as
@@ -47,7 +48,7 @@ public final class CardContent implements P1.f_2 {
             case 0:
                 {
                     r.w_2 columnScope = (r.w_2) scopeArg;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Q1.i_2.e(columnScope, "$this$Card");
                     // Skips only when the masked bits 17 read exactly 16 and the composer allows
@@ -144,7 +145,7 @@ public final class CardContent implements P1.f_2 {
             case 1:
                 {
                     l.j_2 visibilityScope = (l.j_2) scopeArg;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Q1.i_2.e(visibilityScope, "$this$AnimatedVisibility");
                     int screenFlags = MainScreensKt.INITIAL_TAB;
@@ -156,7 +157,7 @@ public final class CardContent implements P1.f_2 {
             case 2:
                 {
                     l.j_2 visibilityScope = (l.j_2) scopeArg;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Q1.i_2.e(visibilityScope, "$this$AnimatedVisibility");
                     composer.Q(-1100126774);
@@ -177,7 +178,7 @@ public final class CardContent implements P1.f_2 {
             default:
                 {
                     r.w_2 columnScope = (r.w_2) scopeArg;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Q1.i_2.e(columnScope, "$this$Card");
                     if ((changed & 17) == 16 && composer.x()) {

@@ -14,6 +14,7 @@ import app.connect.UiState;
 import app.settings.ObjectHelpers;
 import app.webview.ProjectionUtils;
 import app.widgets.Spinner;
+import androidx.compose.runtime.Composer;
 
 // kind 0 renders the settings section, any other kind the connection status pane.
 public final class ConnectStatusContent implements P1.f_2 {
@@ -52,7 +53,7 @@ public final class ConnectStatusContent implements P1.f_2 {
         switch (kind) {
             default: {
       l.j_2 scope = (l.j_2) obj;
-      I.p_2 composer = (I.p_2) obj2;
+      Composer composer = (Composer) obj2;
       ((Number) obj3).intValue();
       Q1.i_2.e(scope, "$this$AnimatedVisibility");
       U0_2 stateHolder = (I.d0_2) this.state;
@@ -72,7 +73,7 @@ public final class ConnectStatusContent implements P1.f_2 {
     }
             case 0: {
       l.j_2 scope = (l.j_2) obj;
-      I.p_2 composer = (I.p_2) obj2;
+      Composer composer = (Composer) obj2;
       ((Number) obj3).intValue();
       Q1.i_2.e(scope, "$this$AnimatedVisibility");
       UiState uiState = (UiState) state;

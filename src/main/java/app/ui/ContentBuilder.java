@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The kind selects which body to emit, and target must have the type that branch casts it to.
@@ -35,7 +36,7 @@ public final class ContentBuilder implements Function2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only the combination of low bits equal to 2 and composer.x() being true takes
                 // the L() path. Every other combination emits the body.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
@@ -59,7 +60,7 @@ public final class ContentBuilder implements Function2 {
                 composer.L();
                 return unit;
             case 1:
-                I.p_2 composer2 = (I.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
                     F.o0_2.g((f1_2) target, null, null, composer2, 6);
                     return unit;
@@ -67,7 +68,7 @@ public final class ContentBuilder implements Function2 {
                 composer2.L();
                 return unit;
             default:
-                I.p_2 composer3 = (I.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
                     B0.K_2 bodyStyle = Typography.body;
                     V0 localColors = F.p_2.a;

@@ -6,6 +6,7 @@ import I.V0;
 
 import theme.AppTypography;
 import theme.Dimens;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card content: title, subtitle, an optional progress indicator and up to two buttons.
@@ -37,7 +38,7 @@ public final class DialogContent implements P1.f_2 {
   @Override
   public final Object h(Object obj, Object obj2, Object obj3) {
     r.w_2 scope = (r.w_2) obj;
-    I.p_2 composer = (I.p_2) obj2;
+    Composer composer = (Composer) obj2;
     int changed = ((Number) obj3).intValue();
     Q1.i_2.e(scope, "$this$Card");
     // The whole card body is skipped only when the changed bits masked with 0x11 equal 0x10 and

@@ -25,6 +25,7 @@ import com.zalvavel.app.web.ServerUrls;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * 主界面：底部三标签（投影 / 传文件 / 设置）。
@@ -43,7 +44,7 @@ public abstract class MainScreensKt {
      * in the tab list built below (0, 1 or 2). Any other value leaves every tab in the unselected
      * tint.
      */
-    public static final void BottomTabBar(int selectedTab, P1.c_2 onTabSelected, I.p_2 $composer, int $changed) {
+    public static final void BottomTabBar(int selectedTab, P1.c_2 onTabSelected, Composer $composer, int $changed) {
         $composer.S(1485952709);
         int $dirty;
         // $changed holds Compose change bits, two per parameter, starting at bit 1. A zero slot
@@ -313,7 +314,7 @@ public abstract class MainScreensKt {
      * Owns the selected-tab state, the lifecycle flag, the two activity result launchers and the
      * snackbar host. It hands them to the scaffold slots and to the back handler.
      */
-    public static final void MainTabs(ConnectViewModel viewModel, I.p_2 $composer, int $changed) {
+    public static final void MainTabs(ConnectViewModel viewModel, Composer $composer, int $changed) {
         $composer.S(-1608003946);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -469,7 +470,7 @@ public abstract class MainScreensKt {
      */
     public static final void AnimatedTabs(int selectedTab, UiState uiState, ConnectViewModel viewModel,
             boolean webCanGoBack, P1.a_2 onProjectionBack, P1.c_2 onProjectionNewSession,
-            P1.e_2 onProjectionShareText, P1.a_2 onProjectionReload, I.p_2 $composer, int $changed) {
+            P1.e_2 onProjectionShareText, P1.a_2 onProjectionReload, Composer $composer, int $changed) {
         $composer.S(-747612196);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -599,7 +600,7 @@ public abstract class MainScreensKt {
      * Draws the top bar: the drawer button, the title, an optional address, and the new-session
      * and reload buttons shown only while connected.
      */
-    public static final void ToolbarContent(UiState uiState, ConnectViewModel viewModel, I.p_2 $composer, int $changed) {
+    public static final void ToolbarContent(UiState uiState, ConnectViewModel viewModel, Composer $composer, int $changed) {
         $composer.S(1204347453);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -756,7 +757,7 @@ public abstract class MainScreensKt {
         }
     }
 
-    public static final void TopSpacer(int $changed, I.p_2 $composer) {
+    public static final void TopSpacer(int $changed, Composer $composer) {
         $composer.S(86140845);
         // Work is skipped only when the caller passed no change bits at all.
         if ($changed == 0 && $composer.x()) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.connect.ConnectViewModel;
+import androidx.compose.runtime.Composer;
 
 /** Recomposes MainTabs with its captured view model. */
 public final class MainTabsRestart implements P1.e_2 {
@@ -16,7 +17,7 @@ public final class MainTabsRestart implements P1.e_2 {
 
     @Override
     public final Object j(Object composer, Object changedArg) {
-        MainScreensKt.MainTabs(viewModel, (I.p_2) composer, I.d_2.S(changed | 1));
+        MainScreensKt.MainTabs(viewModel, (Composer) composer, I.d_2.S(changed | 1));
         return D1.n_2.a;
     }
 }

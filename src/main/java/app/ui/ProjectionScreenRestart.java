@@ -5,7 +5,7 @@ import app.connect.ConnectViewModel;
 import functions.ActionCallback;
 import functions.ComposeCallback;
 import functions.ComposeFunction0;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeFlags;
 import app.webview.ProjectionUtils;
 
@@ -38,7 +38,7 @@ public final class ProjectionScreenRestart implements ComposeCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeContext composer = (ComposeContext) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // Bit 0 is always set before the flags go through updateFlags.
         int changedFlags = ComposeFlags.updateFlags(this.changed | 1);

@@ -4,6 +4,7 @@ import components.TopBarKt;
 import screens.ConnectScreenKt;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements P1.e_2 {
   public final UiState initState;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda implements P1.e_2 {
 
   @Override
   public final Object j(Object composerArg, Object changedArg) {
-    I.p_2 composer = (I.p_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).intValue();
     switch (this.kind) {
       case 0: {

@@ -23,6 +23,7 @@ import app.theme.Dimens;
 import com.zalvavel.app.web.ServerUrls;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ServerInputContent implements P1.e_2 {
     public final I.d0_2 endpointsInput;
@@ -46,7 +47,7 @@ public final class ServerInputContent implements P1.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {

@@ -4,6 +4,7 @@ import app.settings.ProbeRecord;
 import util.ObjectHelpers;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-index item body. It draws records.get(index) through RecordItem, with a click action bound
@@ -24,7 +25,7 @@ public final class SessionListContent extends Q1.j_2 implements P1.g_2 {
         int dirty;
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the caller has not marked the scope, ask the composer: 4 means changed, 2 means
         // unchanged. The index uses 32 and 16 the same way.

@@ -13,6 +13,7 @@ import theme.AppTypography;
 import theme.Dimens;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class, and the constructor picks which one runs. Variant 0
@@ -57,7 +58,7 @@ public final class SettingsContent implements P1.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skip when the inputs are unchanged and the composer allows skipping.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
@@ -129,7 +130,7 @@ public final class SettingsContent implements P1.e_2 {
                 }
             default:
                 {
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {

@@ -3,6 +3,7 @@ package app.ui;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import screens.SettingsWidgets;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ToolbarContent for variant 0, and UpdateSection for any other variant, with the
@@ -25,7 +26,7 @@ public final class ToolbarRestart implements P1.e_2 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:

@@ -6,6 +6,7 @@ import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import screens.SettingsWidgets;
 import theme.AppTypography;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows a fixed version label above the update section.
@@ -21,7 +22,7 @@ public final class VersionContent implements P1.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.x0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Emits a full-size column, with a section animated by tab, followed by a box holding the tab
@@ -48,7 +49,7 @@ public final class WebScreen implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         r.K_2 padding = (r.K_2) paddingArg;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When neither bit of 6 is set, the padding flag is derived here: 4 if composer.f reports

@@ -66,7 +66,7 @@ import reflection.TypeRef
 import richtext.StyledText
 import richtext.TextLayout
 import richtext.TextSpan
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.Effects
 import runtime.LaunchedTask
