@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class A1_2 {
     private A1_2() {
     }
 
     /** Text$default: the mask marks parameters left at their defaults (bit 2 color, 13 maxLines, 16 style). */
-    public static void b(String text, U.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, B0.K_2 style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {

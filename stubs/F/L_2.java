@@ -3,15 +3,16 @@ package F;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class L_2 {
     private L_2() {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint): 24 dp unless the modifier sizes it; named by its description. */
-    public static void a(h0.e_2 icon, String description, U.o_2 modifier, long tint, Composer c, int changed,
+    public static void a(h0.e_2 icon, String description, Modifier modifier, long tint, Composer c, int changed,
             int mask) {
-        U.o_2 m = new U.o_2(U.o_2.SIZE, 24f, 24f);
+        Modifier m = new Modifier(Modifier.SIZE, 24f, 24f);
         View v = c.view(0x7E570002, View::new, modifier == null ? m : m.f(modifier));
         v.setContentDescription(description != null ? description : icon.a);
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class T0_2 {
     private T0_2() {
@@ -45,7 +46,7 @@ public final class T0_2 {
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource).
      *  The changed flags mark no literal at enabled: false there is the zero value of a defaulted argument, so it stays enabled. */
-    public static void b(float value, Function1 onValueChange, U.o_2 modifier, boolean enabled,
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ClosedFloatingPointRange range, int steps, Function0 onValueChangeFinished, Object colors,
             Object interactionSource, Composer c, int changed) {
         Bar b = c.view(0x7E570040, Bar::new, modifier);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class c0_2 {
     private c0_2() {
@@ -55,7 +56,7 @@ public final class c0_2 {
     }
 
     /** OutlinedTextField$default; mask bits: 3 enabled, 17 singleLine, 18 maxLines, 19 minLines left at defaults. */
-    public static void a(String value, Function1 onValueChange, U.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class o0_2 {
     private o0_2() {
@@ -38,28 +39,28 @@ public final class o0_2 {
     }
 
     /** Button$default. */
-    public static void a(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interaction, Object content, Composer c,
             int changed, int mask) {
         button(0x7E570003, onClick, modifier, enabled, mask, content, true, c);
     }
 
     /** OutlinedButton$default. */
-    public static void f(Function0 onClick, U.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interaction, Object content, Composer c,
             int changed, int mask) {
         button(0x7E570004, onClick, modifier, enabled, mask, content, true, c);
     }
 
     /** IconButton$default: the label is the icon's name. */
-    public static void e(Function0 onClick, U.o_2 modifier, boolean enabled, Object colors, Object interaction,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interaction,
             Object content, Composer c, int changed, int mask) {
         button(0x7E570005, onClick, modifier, enabled, mask, content, false, c);
     }
 
     /** HorizontalDivider$default(modifier, thickness dp, color): a plain full-width view (mask bit 1: 1 dp). */
-    public static void d(U.o_2 modifier, float thickness, long color, Composer c, int changed, int mask) {
-        U.o_2 m = new U.o_2(U.o_2.FILL, 1).f(new U.o_2(U.o_2.SIZE, null, (mask & 2) != 0 ? 1f : thickness));
+    public static void d(Modifier modifier, float thickness, long color, Composer c, int changed, int mask) {
+        Modifier m = new Modifier(Modifier.FILL, 1).f(new Modifier(Modifier.SIZE, null, (mask & 2) != 0 ? 1f : thickness));
         c.view(0x7E570006, View::new, modifier == null ? m : m.f(modifier));
     }
 

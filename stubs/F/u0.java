@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class u0 {
     private u0() {
@@ -30,13 +31,13 @@ public final class u0 {
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
             Composer c, int changed) {
-        U.o_2 fillWidth = new U.o_2(U.o_2.FILL, 1);
-        U.o_2 m = new U.o_2(U.o_2.FILL, 3);
-        c.startView(0x7E570010, u0::column, modifier instanceof U.o_2 ? m.f((U.o_2) modifier) : m);
+        Modifier fillWidth = new Modifier(Modifier.FILL, 1);
+        Modifier m = new Modifier(Modifier.FILL, 3);
+        c.startView(0x7E570010, u0::column, modifier instanceof Modifier ? m.f((Modifier) modifier) : m);
         slot(0x7E570011, topBar, fillWidth, c);
-        c.startView(0x7E570012, FrameLayout::new, fillWidth.f(new U.o_2(U.o_2.WEIGHT, 1f)));
+        c.startView(0x7E570012, FrameLayout::new, fillWidth.f(new Modifier(Modifier.WEIGHT, 1f)));
         ((Function3) content).invoke(new r.K_2(0, 0, 0, 0), c, 0);
-        slot(0x7E570013, snackbarHost, fillWidth.f(new U.o_2(U.o_2.ALIGN, U.b_2.k)), c);
+        slot(0x7E570013, snackbarHost, fillWidth.f(new Modifier(Modifier.ALIGN, U.b_2.k)), c);
         c.end(true);
         slot(0x7E570015, bottomBar, fillWidth, c);
         c.end(true);

@@ -2,13 +2,14 @@
 package U;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static o_2 d(Composer c, o_2 modifier) {
+    public static Modifier d(Composer c, Modifier modifier) {
         return modifier;
     }
 
-    public static o_2 b(o_2 modifier, o_2 element) {
+    public static Modifier b(Modifier modifier, Modifier element) {
         return modifier.f(element);
     }
 }

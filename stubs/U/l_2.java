@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (obfuscated name; a = the empty modifier).
 package U;
 
-public final class l_2 extends o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class l_2 extends Modifier {
     public static final l_2 a = new l_2();
 
     private l_2() {

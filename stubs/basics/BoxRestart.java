@@ -2,13 +2,14 @@
 package basics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BoxRestart implements P1.e_2 {
     private final int changed;
-    private final ui.UiModifier modifier;
+    private final Modifier modifier;
     private final lambdas.ComposableBlock content;
 
-    public BoxRestart(int changed, int defaults, ui.UiModifier modifier, lambdas.ComposableBlock content) {
+    public BoxRestart(int changed, int defaults, Modifier modifier, lambdas.ComposableBlock content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class Cards {
     private Cards() {
@@ -15,7 +16,7 @@ public final class Cards {
         return new b0.u_2(containerColor);
     }
 
-    public static void card(U.o_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             Composer c, int changed) {
         LinearLayout l = c.startView(0x7E570022, LinearLayout::new, modifier);
         l.setOrientation(LinearLayout.VERTICAL);

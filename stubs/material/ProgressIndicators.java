@@ -5,13 +5,14 @@ import android.widget.ProgressBar;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
     /** LinearProgressIndicator(progress 0..1 provider, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
-    public static void linear(Function0 progress, U.o_2 modifier, long color, long trackColor, int strokeCap,
+    public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Composer c, int changed) {
         ProgressBar p = c.view(0x7E570021,
                 ctx -> new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal), modifier);

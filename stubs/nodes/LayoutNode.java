@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import U.o_2;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutNode {
     public View view;
     public Context ctx;
     public final ArrayList<LayoutNode> kids = new ArrayList<>();
     private Object policy;
-    private final ArrayList<o_2> mod = new ArrayList<>();
+    private final ArrayList<Modifier> mod = new ArrayList<>();
     private boolean clickSet;
 
     /** Setter 0: measure policy, 1: modifier; locals and key hash have no use for a view. */
@@ -53,8 +53,8 @@ public final class LayoutNode {
 
     public void modifier(Object m) {
         mod.clear();
-        if (m instanceof o_2) {
-            ((o_2) m).addTo(mod);
+        if (m instanceof Modifier) {
+            ((Modifier) m).addTo(mod);
         }
         applyModifier();
     }
@@ -72,27 +72,27 @@ public final class LayoutNode {
         boolean padded = false;
         Object click = null;
         boolean enabled = true;
-        for (o_2 e : mod) {
-            if (e.kind == o_2.PAD) {
+        for (Modifier e : mod) {
+            if (e.kind == Modifier.PAD) {
                 for (int i = 0; i < 4; i++) {
                     pad[i] += px(e.v[i]);
                 }
                 padded = true;
-            } else if (e.kind == o_2.INSETS) {
+            } else if (e.kind == Modifier.INSETS) {
                 r.c_2 in = ((r.c_2) e.v[0]).e();
                 pad[0] += in.a;
                 pad[1] += in.b;
                 pad[2] += in.c;
                 pad[3] += in.d;
                 padded = true;
-            } else if (e.kind == o_2.MIN) {
+            } else if (e.kind == Modifier.MIN) {
                 if (e.v[0] != null) {
                     view.setMinimumWidth(px(e.v[0]));
                 }
                 if (e.v[1] != null) {
                     view.setMinimumHeight(px(e.v[1]));
                 }
-            } else if (e.kind == o_2.CLICK) {
+            } else if (e.kind == Modifier.CLICK) {
                 click = e.v[0];
                 enabled = (Boolean) e.v[1];
             }
@@ -116,17 +116,17 @@ public final class LayoutNode {
     private ViewGroup.LayoutParams params(LayoutNode parent, boolean afterFirst) {
         int w = ViewGroup.LayoutParams.WRAP_CONTENT, h = ViewGroup.LayoutParams.WRAP_CONTENT, gravity = -1;
         float weight = 0;
-        for (o_2 e : mod) {
-            if (e.kind == o_2.FILL) {
+        for (Modifier e : mod) {
+            if (e.kind == Modifier.FILL) {
                 int dir = (Integer) e.v[0];
                 w = (dir & 1) != 0 ? ViewGroup.LayoutParams.MATCH_PARENT : w;
                 h = (dir & 2) != 0 ? ViewGroup.LayoutParams.MATCH_PARENT : h;
-            } else if (e.kind == o_2.SIZE) {
+            } else if (e.kind == Modifier.SIZE) {
                 w = e.v[0] != null ? px(e.v[0]) : w;
                 h = e.v[1] != null ? px(e.v[1]) : h;
-            } else if (e.kind == o_2.WEIGHT) {
+            } else if (e.kind == Modifier.WEIGHT) {
                 weight = (Float) e.v[0];
-            } else if (e.kind == o_2.ALIGN) {
+            } else if (e.kind == Modifier.ALIGN) {
                 gravity = ((U.g_2) e.v[0]).gravity;
             }
         }

@@ -2,9 +2,10 @@
 package r;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class e_2 {
-    public static void a(Composer c, U.o_2 modifier) {
+    public static void a(Composer c, Modifier modifier) {
         c.view(-1105, android.view.View::new, modifier);
     }
 }

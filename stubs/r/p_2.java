@@ -4,6 +4,7 @@ package r;
 
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class p_2 implements q0.F_2 {
     public final U.g_2 alignment;
@@ -16,7 +17,7 @@ public final class p_2 implements q0.F_2 {
         return new p_2((U.g_2) alignment);
     }
 
-    public static void a(U.o_2 modifier, Composer c, int changed) {
+    public static void a(Modifier modifier, Composer c, int changed) {
         c.view(-1104, FrameLayout::new, modifier);
     }
 }

@@ -2,14 +2,14 @@
 // clickable calls onClick on a click of the node's view.
 package androidx.compose.foundation;
 
-import U.o_2;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static o_2 a(o_2 m, long color, Object shape) {
-        return m.f(new o_2(o_2.BACKGROUND, color, shape));
+    public static Modifier a(Modifier m, long color, Object shape) {
+        return m.f(new Modifier(Modifier.BACKGROUND, color, shape));
     }
 
-    public static o_2 d(o_2 m, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
-        return m.f(new o_2(o_2.CLICK, onClick, (defaults & 1) != 0 || enabled));
+    public static Modifier d(Modifier m, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return m.f(new Modifier(Modifier.CLICK, onClick, (defaults & 1) != 0 || enabled));
     }
 }

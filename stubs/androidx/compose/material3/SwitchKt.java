@@ -5,12 +5,13 @@ import android.widget.Switch;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, Function1 onCheckedChange, U.o_2 modifier, Composer c,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer c,
             int changed) {
         Switch s = c.view(0x7E570060, Switch::new, modifier);
         s.setOnCheckedChangeListener(null);

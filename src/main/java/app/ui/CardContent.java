@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The variant selects the body. Variant 0 is a record card with first as ProbeRecord and second as
@@ -56,13 +57,13 @@ public final class CardContent implements P1.f_2 {
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        U.o_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, Dimens.cardPadding);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.e(modifier, Dimens.cardPadding);
                         r.d_2 arrangement = r.l_2.a;
                         float spacing = Dimens.recordSpacing;
                         r.v_2 columnPolicy = r.t_2.a(new r.i_2(spacing), U.b_2.p, composer, 0);
                         int hash = composer.P;
                         I.o0_2 locals = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, padded);
+                        Modifier materialized = U.a_2.d(composer, padded);
                         s0.j_2.c.getClass();
                         s0.n_2 constructor = s0.i_2.b;
                         // Emit the column layout node of the card.
@@ -108,7 +109,7 @@ public final class CardContent implements P1.f_2 {
                         r.Q_2 rowPolicy = r.P_2.a(r.l_2.d, U.b_2.n, composer, 54);
                         int rowHash = composer.P;
                         I.o0_2 rowLocals = composer.m();
-                        U.o_2 rowModifier = U.a_2.d(composer, fillElement);
+                        Modifier rowModifier = U.a_2.d(composer, fillElement);
                         // Emit the row node holding the link and the copy button.
                         composer.U();
                         if (composer.O) {
@@ -184,13 +185,13 @@ public final class CardContent implements P1.f_2 {
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        U.o_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, Dimens.cardPadding);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.e(modifier, Dimens.cardPadding);
                         r.d_2 arrangement = r.l_2.a;
                         float spacing = Dimens.sectionSpacing;
                         r.v_2 columnPolicy = r.t_2.a(new r.i_2(spacing), U.b_2.p, composer, 0);
                         int hash = composer.P;
                         I.o0_2 locals = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, padded);
+                        Modifier materialized = U.a_2.d(composer, padded);
                         s0.j_2.c.getClass();
                         s0.n_2 constructor = s0.i_2.b;
                         composer.U();

@@ -7,6 +7,7 @@ import I.V0;
 import theme.AppTypography;
 import theme.Dimens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card content: title, subtitle, an optional progress indicator and up to two buttons.
@@ -45,7 +46,7 @@ public final class DialogContent implements P1.f_2 {
     // composer.x() is true.
     if ((changed & 0x11) != 0x10 || !composer.x()) {
       U.l_2 fillMaxWidth = U.l_2.a;
-      U.o_2 contentModifier = androidx.compose.foundation.layout.a_2.e(fillMaxWidth, Dimens.cardPadding);
+      Modifier contentModifier = androidx.compose.foundation.layout.a_2.e(fillMaxWidth, Dimens.cardPadding);
       r.d_2 arrangement = r.l_2.a;
       float spacing = Dimens.itemSpacing;
       r.v_2 measurePolicy = r.t_2.a(new r.i_2(spacing), U.b_2.p, composer, 0x0);
@@ -53,7 +54,7 @@ public final class DialogContent implements P1.f_2 {
       // composer.G() differs from this value.
       int keyHash = composer.P;
       I.o0_2 localMap = composer.m();
-      U.o_2 materialized = U.a_2.d(composer, contentModifier);
+      Modifier materialized = U.a_2.d(composer, contentModifier);
       s0.j_2.c.getClass();
       s0.n_2 factory = s0.i_2.b;
       // U opens the column node and the final p(true) closes it. The setter calls between must
@@ -105,7 +106,7 @@ public final class DialogContent implements P1.f_2 {
           // inner p(true) closes it.
           int rowKeyHash = composer.P;
           I.o0_2 rowLocalMap = composer.m();
-          U.o_2 rowModifier = U.a_2.d(composer, fillMaxWidth);
+          Modifier rowModifier = U.a_2.d(composer, fillMaxWidth);
           composer.U();
           if (composer.O) {
             composer.l(factory);
@@ -119,7 +120,7 @@ public final class DialogContent implements P1.f_2 {
           }
           I.d_2.P(composer, setModifier, rowModifier);
           float buttonHeight = Dimens.buttonHeight;
-          U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, buttonHeight);
+          Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, buttonHeight);
           float buttonMinWidth = Dimens.buttonMinWidth;
           // Both buttons use buttonHeight and at least buttonMinWidth. The label comes from
           // ButtonLabelLambda kind 0 with localText.

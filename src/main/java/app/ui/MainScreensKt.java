@@ -26,6 +26,7 @@ import com.zalvavel.app.web.ServerUrls;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * 主界面：底部三标签（投影 / 传文件 / 设置）。
@@ -176,16 +177,16 @@ public abstract class MainScreensKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             long background = b0.u_2.b;
             G0.a_2 shape = b0.J_2.a_3;
-            U.o_2 barModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, background, shape);
+            Modifier barModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, background, shape);
             WeakHashMap insetsCache = r.a0_2.u;
             r.a0_2 insets = r.d_2.e($composer);
             r0.h_2 alignmentLine = r.d0_2.a;
             r.c_2 navigationInsets = insets.e;
-            U.o_2 paddedBarModifier = U.a_2.b(barModifier, new r.c0_2(navigationInsets, 1));
+            Modifier paddedBarModifier = U.a_2.b(barModifier, new r.c0_2(navigationInsets, 1));
             r.v_2 columnPolicy = r.t_2.a(r.l_2.b, U.b_2.p, $composer, 0);
             int columnKeyHash = $composer.P;
             I.o0_2 columnLocals = $composer.m();
-            U.o_2 columnModifier = U.a_2.d($composer, paddedBarModifier);
+            Modifier columnModifier = U.a_2.d($composer, paddedBarModifier);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
             $composer.U();
@@ -206,12 +207,12 @@ public abstract class MainScreensKt {
             I.d_2.P($composer, setModifier, columnModifier);
             F.o0_2.d(null, 1, b0.u_2.c, $composer, 432, 1);
             // The row is 44 high, the same value ToolbarContent uses for its bar.
-            U.o_2 rowBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 44),
+            Modifier rowBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 44),
                     background, shape);
             r.Q_2 rowPolicy = r.P_2.a(r.l_2.a, U.b_2.m, $composer, 0);
             int rowKeyHash = $composer.P;
             I.o0_2 rowLocals = $composer.m();
-            U.o_2 rowModifier = U.a_2.d($composer, rowBackground);
+            Modifier rowModifier = U.a_2.d($composer, rowBackground);
             $composer.U();
             if ($composer.O) {
                 $composer.l(constructor);
@@ -250,7 +251,7 @@ public abstract class MainScreensKt {
                 // together. The string "tabTint" is only the label passed with the animation.
                 U0_2 tint = l.B_2.a(targetTint, m.e_2.k(180, 6, null), "tabTint", $composer, 432, 8);
                 U.l_2 modifierCompanion = U.l_2.a;
-                U.o_2 weightedModifier = r.S_2.a().f(androidx.compose.foundation.layout.c_2.b);
+                Modifier weightedModifier = r.S_2.a().f(androidx.compose.foundation.layout.c_2.b);
                 $composer.Q(158960962);
                 // Uses | rather than ||, so $composer.d(index) is called on every pass even when
                 // the first test is already true. The cached action is rebuilt when
@@ -265,11 +266,11 @@ public abstract class MainScreensKt {
                 }
                 P1.a_2 onClick = (P1.a_2) cachedClick;
                 $composer.p(false);
-                U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(weightedModifier, false, null, onClick, 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.d(weightedModifier, false, null, onClick, 7);
                 r.v_2 itemPolicy = r.t_2.a(r.l_2.c, U.b_2.q, $composer, 54);
                 int itemKeyHash = $composer.P;
                 I.o0_2 itemLocals = $composer.m();
-                U.o_2 itemModifier = U.a_2.d($composer, clickableModifier);
+                Modifier itemModifier = U.a_2.d($composer, clickableModifier);
                 s0.j_2.c.getClass();
                 s0.n_2 itemConstructor = s0.i_2.b;
                 $composer.U();
@@ -289,7 +290,7 @@ public abstract class MainScreensKt {
                 // The tint is read a second time for the label below; both reads come from the
                 // same animated value.
                 long iconTint = ((b0.u_2) tint.getValue()).a;
-                U.o_2 iconModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18);
                 String label = tab.label;
                 F.L_2.a(icon, label, iconModifier, iconTint, $composer, 384, 0);
                 B0.K_2 labelStyle = AppTextStyles.label;
@@ -509,7 +510,7 @@ public abstract class MainScreensKt {
             q0.F_2 boxMeasurePolicy = r.p_2.e(U.b_2.d, false);
             int compositeKeyHash = $composer.P;
             I.o0_2 compositionLocals = $composer.m();
-            U.o_2 rootModifier = U.a_2.d($composer, fillMaxSize);
+            Modifier rootModifier = U.a_2.d($composer, fillMaxSize);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
             $composer.U();
@@ -622,7 +623,7 @@ public abstract class MainScreensKt {
             r.v_2 columnPolicy = r.t_2.a(r.l_2.b, U.b_2.p, $composer, 0);
             int columnKeyHash = $composer.P;
             I.o0_2 columnLocals = $composer.m();
-            U.o_2 columnModifier = U.a_2.d($composer, fillMaxWidth);
+            Modifier columnModifier = U.a_2.d($composer, fillMaxWidth);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
             $composer.U();
@@ -641,15 +642,15 @@ public abstract class MainScreensKt {
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.P($composer, setModifier, columnModifier);
-            U.o_2 barBackground = androidx.compose.foundation.a_2.a(
+            Modifier barBackground = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 44), b0.u_2.b, b0.J_2.a_3);
             float padding = Dimens.horizontalPadding;
-            U.o_2 paddedBar = androidx.compose.foundation.layout.a_2.g(barBackground, padding, 0.0F, 2);
+            Modifier paddedBar = androidx.compose.foundation.layout.a_2.g(barBackground, padding, 0.0F, 2);
             U.f_2 centerVertically = U.b_2.n;
             r.Q_2 rowPolicy = r.P_2.a(new r.i_2(padding), centerVertically, $composer, 48);
             int rowKeyHash = $composer.P;
             I.o0_2 rowLocals = $composer.m();
-            U.o_2 rowModifier = U.a_2.d($composer, paddedBar);
+            Modifier rowModifier = U.a_2.d($composer, paddedBar);
             $composer.U();
             if ($composer.O) {
                 $composer.l(constructor);
@@ -767,7 +768,7 @@ public abstract class MainScreensKt {
             WeakHashMap insetsCache = r.a0_2.u;
             r.a0_2 insets = r.d_2.e($composer);
             // Height of the status bar inset, converted to dp.
-            U.o_2 spacerModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth,
+            Modifier spacerModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth,
                     ((N0.b_2) $composer.k(t0.l0_2.f)).j0(insets.f.e().b));
             G0.a_2 shape = b0.J_2.a_3;
             // TopSpacer is the only place shown that uses TINT_COLOR, as the spacer's background.

@@ -24,6 +24,7 @@ import com.zalvavel.app.web.ServerUrls;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ServerInputContent implements P1.e_2 {
     public final I.d0_2 endpointsInput;
@@ -128,7 +129,7 @@ public final class ServerInputContent implements P1.e_2 {
             r.Q_2 rowPolicy = r.P_2.a(new r.i_2(gap), U.b_2.m, composer, 0);
             int compositeKey = composer.P;
             I.o0_2 locals = composer.m();
-            U.o_2 rowModifier = U.a_2.d(composer, modifier);
+            Modifier rowModifier = U.a_2.d(composer, modifier);
             s0.n_2 nodeFactory = s0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -162,7 +163,7 @@ public final class ServerInputContent implements P1.e_2 {
             P1.a_2 onSave = (P1.a_2) saveAction;
             composer.p(false);
             float buttonHeight = Dimens.buttonHeight;
-            U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight);
             float buttonWidth = Dimens.buttonWidth;
             // The save button is sized from Dimens.buttonHeight and Dimens.buttonWidth, and the
             // connect button below uses the same size.

@@ -14,6 +14,7 @@ import theme.Dimens;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class, and the constructor picks which one runs. Variant 0
@@ -156,7 +157,7 @@ public final class SettingsContent implements P1.e_2 {
                         // insertion or when the stored value differs from it.
                         int hash = composer.P;
                         I.o0_2 locals = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, modifier);
+                        Modifier materialized = U.a_2.d(composer, modifier);
                         s0.j_2.c.getClass();
                         s0.n_2 constructor = s0.i_2.b;
                         // Emit the row layout node that holds the two buttons.
@@ -186,7 +187,7 @@ public final class SettingsContent implements P1.e_2 {
                         composer.p(false);
                         float buttonHeight = Dimens.buttonHeight;
                         // Both buttons take the same height and width from Dimens.
-                        U.o_2 firstModifier = androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight);
+                        Modifier firstModifier = androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight);
                         float buttonWidth = Dimens.buttonWidth;
                         F.o0_2.f(onFirstClick, androidx.compose.foundation.layout.c_2.i(firstModifier, buttonWidth, 0.0F, 2), false, null, null, null, null, null, null, LabelLambdas.uploadLambda, composer, 805306368, 508);
                         composer.Q(633358586);

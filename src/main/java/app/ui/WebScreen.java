@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.x0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits a full-size column, with a section animated by tab, followed by a box holding the tab
@@ -61,15 +62,15 @@ public final class WebScreen implements Function3 {
         // composer.x() is true.
         if ((intValue & 19) != 18 || !composer.x()) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(fillElement, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.d(fillElement, padding);
             WeakHashMap insetsHolders = r.a0_2.u;
             r.a0_2 insets = r.d_2.e(composer);
             r0.h_2 insetsKey = r.d0_2.a;
-            U.o_2 insetsModifier = U.a_2.b(paddedModifier, new r.c0_2(insets.c, 0));
+            Modifier insetsModifier = U.a_2.b(paddedModifier, new r.c0_2(insets.c, 0));
             r.v_2 columnPolicy = r.t_2.a(r.l_2.b, U.b_2.p, composer, 0);
             int currentGroup = composer.P;
             I.o0_2 localMap = composer.m();
-            U.o_2 columnModifier = U.a_2.d(composer, insetsModifier);
+            Modifier columnModifier = U.a_2.d(composer, insetsModifier);
             s0.j_2.c.getClass();
             s0.n_2 constructor = s0.i_2.b;
             // Node emission order matters. U() opens the node, then either l(constructor) when O
@@ -119,7 +120,7 @@ public final class WebScreen implements Function3 {
             q0.F_2 boxPolicy = r.p_2.e(U.b_2.d, false);
             int boxGroup = composer.P;
             I.o0_2 boxLocalMap = composer.m();
-            U.o_2 boxModifier = U.a_2.d(composer, fillElement);
+            Modifier boxModifier = U.a_2.d(composer, fillElement);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);

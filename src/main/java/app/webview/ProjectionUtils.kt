@@ -104,7 +104,7 @@ import transitions.Fades
 import anim.Specs
 import ui.Alignments
 import ui.Modifiers
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import units.DensityImpl
 import units.LinearFontScale
 import vector.PathClose
@@ -904,7 +904,7 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun layoutBox(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int) {
+        fun layoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2105228848)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1219,7 +1219,7 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun applyGraphicsLayer(o: UiModifier, block: ShapeSpec): UiModifier {
+        fun applyGraphicsLayer(o: Modifier, block: ShapeSpec): Modifier {
             return androidx.compose.ui.graphics.a_2.b(o, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, block, true, 124927)
         }
 

@@ -1,16 +1,17 @@
 package app.widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Opens a layout node (column, row or box, by its measure policy); the caller closes it with p(true). */
 public final class Layouts {
     private Layouts() {
     }
 
-    public static void node(Composer c, Object policy, U.o_2 modifier) {
+    public static void node(Composer c, Object policy, Modifier modifier) {
         int hash = c.P;
         I.o0_2 locals = c.m();
-        U.o_2 materialized = U.a_2.d(c, modifier);
+        Modifier materialized = U.a_2.d(c, modifier);
         c.U();
         if (c.O) {
             c.l(s0.i_2.b);

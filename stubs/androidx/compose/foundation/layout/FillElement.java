@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement: fillMax* (v[0] = 1 width, 2 height, 3 both).
 package androidx.compose.foundation.layout;
 
-public final class FillElement extends U.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement extends Modifier {
     public FillElement(int direction) {
         super(FILL, direction);
     }

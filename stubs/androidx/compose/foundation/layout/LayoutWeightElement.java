@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement extends U.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutWeightElement extends Modifier {
     public LayoutWeightElement(float weight, boolean fill) {
         super(WEIGHT, weight, fill);
     }

@@ -6,9 +6,10 @@ import android.widget.ScrollView;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LazyDslKt {
-    public static void LazyColumn(U.o_2 modifier, Object content, Composer c, int changed) {
+    public static void LazyColumn(Modifier modifier, Object content, Composer c, int changed) {
         s.f_2 scope = new s.f_2();
         ((Function1) content).invoke(scope);
         c.startView(-1107, ScrollView::new, modifier);

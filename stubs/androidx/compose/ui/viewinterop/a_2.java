@@ -4,9 +4,10 @@ package androidx.compose.ui.viewinterop;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static void a(Object factory, U.o_2 modifier, Object update, Composer c, int changed) {
+    public static void a(Object factory, Modifier modifier, Object update, Composer c, int changed) {
         android.view.View v = c.view(-1106, ctx -> (android.view.View) ((Function1) factory).invoke(ctx), modifier);
         runtime.Effects.sideEffect((kotlin.jvm.functions.Function0) () -> ((Function1) update).invoke(v), c);
     }

@@ -1,39 +1,39 @@
-// Stand-in for androidx.compose.ui.Modifier (obfuscated name; f = then): a chain of elements kept as values;
+// Stand-in for androidx.compose.ui.Modifier (f = then, obfuscated member name): a chain of elements kept as values;
 // nodes.LayoutNode applies padding, sizes, weight, alignment and clickable to the node's view.
-package U;
+package androidx.compose.ui;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class o_2 implements ui.UiModifier {
+public class Modifier {
     public static final int FILL = 1, SIZE = 2, WEIGHT = 3, PAD = 4, CLICK = 5, BACKGROUND = 6, INSETS = 7, ALIGN = 8,
             MIN = 9;
     /** Element kind (0: none or not applied) and its values. */
     public final int kind;
     public final Object[] v;
-    private final o_2[] all;
+    private final Modifier[] all;
 
-    public o_2(int kind, Object... values) {
+    public Modifier(int kind, Object... values) {
         this.kind = kind;
         this.v = values;
         this.all = null;
     }
 
-    private o_2(o_2[] all) {
+    private Modifier(Modifier[] all) {
         this.kind = 0;
         this.v = null;
         this.all = all;
     }
 
-    public final o_2 f(o_2 other) {
-        ArrayList<o_2> l = new ArrayList<>();
+    public final Modifier f(Modifier other) {
+        ArrayList<Modifier> l = new ArrayList<>();
         addTo(l);
         other.addTo(l);
-        return new o_2(l.toArray(new o_2[0]));
+        return new Modifier(l.toArray(new Modifier[0]));
     }
 
-    public final void addTo(List<o_2> out) {
+    public final void addTo(List<Modifier> out) {
         if (all != null) {
             Collections.addAll(out, all);
         } else if (kind != 0) {
