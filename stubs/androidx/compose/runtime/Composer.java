@@ -130,7 +130,7 @@ public class Composer {
         saved.clear();
         locals = new I.o0_2();
         Context ctx = host.getContext();
-        startProviders(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, ctx,
+        startProviders(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), ctx,
                 n1.f_2.a_3, lifecycleOwner(),
                 t0.l0_2.f, new N0.b_2(ctx.getResources().getDisplayMetrics().density),
                 androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager, new t0.i0_2(ctx));
