@@ -12,7 +12,7 @@ import Q.f_2;
 
 import com.zalvavel.app.MainActivity;
 
-import k1.n_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Mode 0 applies keep-screen-on and draws the web content; any other mode wraps mode 0 in
@@ -39,7 +39,7 @@ public final class ScreenFlagAction implements e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     MainActivity mainActivity = this.activity;
                     // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-                    if (((UiState) n_2.h(mainActivity.getViewModel().uiState, composer).getValue()).settings.keepScreenOn) {
+                    if (((UiState) SnapshotStateKt.h(mainActivity.getViewModel().uiState, composer).getValue()).settings.keepScreenOn) {
                         // The flag is reapplied on every recomposition, so changing the setting
                         // takes effect without restarting.
                         mainActivity.getWindow().addFlags(128);

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * 主界面：底部三标签（投影 / 传文件 / 设置）。
@@ -333,7 +334,7 @@ public abstract class MainScreensKt {
                 $composer.L();
             }
             $composer.q();
-            I.d0_2 uiStateHolder = k1.n_2.h(viewModel.uiState, $composer);
+            I.d0_2 uiStateHolder = SnapshotStateKt.h(viewModel.uiState, $composer);
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
             $composer.Q(-1888532822);

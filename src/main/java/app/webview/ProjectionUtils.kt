@@ -41,7 +41,7 @@ import app.connect.UiState as ProjectionUiState
 import app.connect.ConnectViewModel as ProjectionViewModel
 import app.connect.DirectToLastGoodState as StatusPhase
 import app.connect.Switching as SwitchPhase
-import flows.FlowStates
+import androidx.compose.runtime.SnapshotStateKt
 import fontcallback.FontResult
 import fonts.FontCandidate
 import fontscale.FontScaleTables
@@ -506,7 +506,7 @@ abstract class ProjectionUtils {
             if ((flags and 0x2493) == 9362 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val uiState = FlowStates.collectAsState(viewModel.uiState, composer)
+                val uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer)
                 val context = composer.consume(LocalContext) as Context
                 val fileChooserState = Effects.rememberUpdated(onFileChooser, composer)
                 val externalUrlState = Effects.rememberUpdated(onExternalUrl, composer)

@@ -1,15 +1,14 @@
-// Stand-in for androidx.compose.runtime SnapshotStateKt.collectAsState (obfuscated name; h = collectAsState(StateFlow)).
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (collectAsState; h = collectAsState(StateFlow), obfuscated member name).
 // The state starts at the flow's value; a collector on the main dispatcher writes each new value while composed.
-package k1;
+package androidx.compose.runtime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.runtime.Composer;
 
-public final class n_2 {
+public final class SnapshotStateKt {
     public static I.k0_2 h(Object flow, Composer c) {
         StateFlow sf = (StateFlow) flow;
         Object s = c.rememberedValue();
@@ -24,5 +23,9 @@ public final class n_2 {
         };
         runtime.Effects.launchedEffect(c, (Function2<Object, Continuation<Object>, Object>) (scope, cont) -> sf.collect(into, cont), flow);
         return state;
+    }
+
+    public static I.k0_2 collectAsState(Object flow, Composer c) {
+        return h(flow, c);
     }
 }
