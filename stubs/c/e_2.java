@@ -3,6 +3,7 @@ package c;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class e_2 extends b.q_2 {
     Object onBack;
@@ -30,7 +31,7 @@ public final class e_2 extends b.q_2 {
         Object owner = c.consume(n1.f_2.a_3);
         runtime.Effects.pairedDisposableEffect(owner, act, (kotlin.jvm.functions.Function1) scope -> {
             act.getOnBackPressedDispatcher().a((androidx.lifecycle.LifecycleOwner) owner, cb);
-            return (I.I_2) cb::remove;
+            return (DisposableEffectResult) cb::remove;
         }, c);
     }
 }

@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class i_2 {
     final a_2 holder = new a_2();
@@ -49,7 +50,7 @@ public final class i_2 {
         b.o_2 act = activity(c.context());
         runtime.Effects.disposableEffect(act, (Function1) scope -> {
             l.register(act);
-            return (I.I_2) () -> l.holder.a.a.d(l.holder.a.b);
+            return (DisposableEffectResult) () -> l.holder.a.a.d(l.holder.a.b);
         }, c);
         return l;
     }

@@ -3,6 +3,8 @@ package runtime;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class Effects {
     /** DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */
@@ -16,15 +18,13 @@ public final class Effects {
 
         @Override
         public void remembered() {
-            result = ((Function1) effect).invoke(I.J_2.INSTANCE);
+            result = ((Function1) effect).invoke(DisposableEffectScope.INSTANCE);
         }
 
         @Override
         public void forgotten() {
-            if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
-                ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
-            } else if (result instanceof I.I_2) {
-                ((I.I_2) result).a();
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
             }
         }
     }

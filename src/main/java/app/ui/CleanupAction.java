@@ -2,12 +2,13 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undo actions in which each kind reverses one earlier registration. Target and argument must have
  * the types that branch casts them to.
  */
-public final class CleanupAction implements I.I_2 {
+public final class CleanupAction implements DisposableEffectResult {
     public final Object argument;
     public final int kind;
     public final Object target;
@@ -19,7 +20,7 @@ public final class CleanupAction implements I.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {

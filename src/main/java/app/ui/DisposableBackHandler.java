@@ -18,7 +18,7 @@ import com.zalvavel.app.web.WebImeInsetsCallback;
 import app.connect.ConnectViewModel;
 import app.connect.Transport;
 import functions.ActionCallback;
-import runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import views.InsetsAnimationCompat;
 import views.InsetsListenerCompat;
 import views.InsetsRequestCompat;
@@ -54,7 +54,7 @@ public final class DisposableBackHandler implements ActionCallback {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 WeakHashMap weakHashMap = EdgeToEdgeUtils.insetsCache;
                 Context context = (Context) this.host;
                 NullChecks.checkParameter(context, "context");
@@ -95,7 +95,7 @@ public final class DisposableBackHandler implements ActionCallback {
                 this.viewModel.projectionWebView = new WebViewHolder(0, webView);
                 return new DisposableAction(onDispose, this.viewModel, webView, 0);
             case 1:
-                NullChecks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 LifecycleEventHandler observer = new LifecycleEventHandler((WebView) this.target, 0, this.viewModel);
                 androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.host;
                 // The owner and observer go to CleanupAction so that disposing the effect can act

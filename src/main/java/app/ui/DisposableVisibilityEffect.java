@@ -8,7 +8,7 @@ import checks.NullChecks;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import functions.ActionCallback;
-import runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.ObservedState;
 
 /**
@@ -38,7 +38,7 @@ public final class DisposableVisibilityEffect implements ActionCallback {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+                NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ConnectViewModel connectViewModel = (ConnectViewModel) this.target;
                 connectViewModel.setPollingEnabled(this.visible);
                 return new DeferredAction(0, connectViewModel);

@@ -6,6 +6,7 @@ import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import app.connect.UploadAllFilesJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ScreenCallbackLambda implements P1.c_2 {
   /**
@@ -56,7 +57,7 @@ public final class ScreenCallbackLambda implements P1.c_2 {
         return unit;
       }
       case 1: {
-        I.J_2 effect = (I.J_2) obj;
+        DisposableEffectScope effect = (DisposableEffectScope) obj;
         Q1.i_2.e(effect, "$this$DisposableEffect");
         I.d0_2 state = (I.d0_2) second;
         ResumeStateObserver localMap = new ResumeStateObserver(0, state);
