@@ -8,21 +8,21 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.HashMap;
 import java.util.function.BiConsumer;
 
-public class o_2 extends Activity implements u_2, ViewModelStoreOwner {
-    private final w_2 lifecycle = new w_2(this);
+public class o_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final BackDispatcher backDispatcher = new BackDispatcher(() -> o_2.super.onBackPressed());
     private final HashMap<Integer, BiConsumer<Integer, Intent>> resultCallbacks = new HashMap<>();
     private int nextRequestCode = 1;
     private ViewModelStore viewModelStore;
 
     @Override
-    public w_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 

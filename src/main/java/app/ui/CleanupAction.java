@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undo actions in which each kind reverses one earlier registration. Target and argument must have
@@ -25,10 +26,10 @@ public final class CleanupAction implements DisposableEffectResult {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.u_2) target).getLifecycle().b((ResumeStateObserver) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((ResumeStateObserver) argument);
                 return;
             case 1:
-                ((androidx.lifecycle.u_2) target).getLifecycle().b((LifecycleEventHandler) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleEventHandler) argument);
                 return;
             case 2:
                 ((m.K_2) target).a.n((m.H_2) argument);

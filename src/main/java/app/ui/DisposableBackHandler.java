@@ -22,6 +22,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import views.InsetsAnimationCompat;
 import views.InsetsListenerCompat;
 import views.InsetsRequestCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Callback chosen by kind. Kind 2 comes only from the three-argument constructor and handles
@@ -97,10 +98,10 @@ public final class DisposableBackHandler implements ActionCallback {
             case 1:
                 NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 LifecycleEventHandler observer = new LifecycleEventHandler((WebView) this.target, 0, this.viewModel);
-                androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.host;
+                LifecycleOwner owner = (LifecycleOwner) this.host;
                 // The owner and observer go to CleanupAction so that disposing the effect can act
                 // on this registration.
-                owner.getLifecycle().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new CleanupAction(owner, 1, observer);
             default:
                 boolean isHome = ((Boolean) arg).booleanValue();

@@ -18,12 +18,15 @@ import navigation.MenuInvalidator;
 import app.cache.refresh.WatchdogAction;
 import text.PathUtil;
 import views.MenuProviderRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer with three behaviours chosen by kind; first and second are cast differently
  * for each kind, so they must match what the kind expects.
  */
-public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int kind;
 
     public final Object first;
@@ -37,7 +40,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean pageAlive;
         WatchdogAction action;
         switch (this.kind) {
@@ -92,7 +95,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
                 NullChecks.checkParameter(provider, "this$0");
                 // The invoker only exists once the host is created. Reapplying the current
                 // backEnabled pushes any value set before then to the new invoker.
-                if (event == androidx.lifecycle.n_2.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = BackInvokedApi.INSTANCE.getDispatcher(provider);
                     NullChecks.checkParameter(invoker, "invoker");
                     dispatcher.invoker = invoker;
@@ -102,21 +105,21 @@ public final class LifecycleEventHandler implements androidx.lifecycle.s_2 {
             default:
                 MenuProviderRegistry registry = (MenuProviderRegistry) this.first;
                 registry.getClass();
-                androidx.lifecycle.n_2.Companion.getClass();
-                androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) this.second;
-                // Each upEvent adds one null entry and each event from l_2.a(state) removes one.
+                Lifecycle.Event.Companion.getClass();
+                Lifecycle.State state = (Lifecycle.State) this.second;
+                // Each upEvent adds one null entry and each event from downFrom(state) removes one.
                 // Two upEvents followed by one such event leave one entry.
-                androidx.lifecycle.n_2 upEvent = androidx.lifecycle.l_2.c(state);
+                Lifecycle.Event upEvent = Lifecycle.Event.Companion.upTo(state);
                 MenuInvalidator invalidator = registry.invalidateCallback;
                 CopyOnWriteArrayList providers = registry.providers;
                 if (event == upEvent) {
                     providers.add(null);
                     invalidator.run();
                     return;
-                } else if (event == androidx.lifecycle.n_2.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     registry.removeProvider();
                     return;
-                } else if (event == androidx.lifecycle.l_2.a(state)) {
+                } else if (event == Lifecycle.Event.Companion.downFrom(state)) {
                     // The Object cast selects remove(Object), which drops the first null, rather
                     // than remove(int).
                     providers.remove((Object) null);

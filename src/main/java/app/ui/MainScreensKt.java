@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 主界面：底部三标签（投影 / 传文件 / 设置）。
@@ -355,7 +356,7 @@ public abstract class MainScreensKt {
             }
             f1_2 snackbarHost = (f1_2) cachedHost;
             $composer.p(false);
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) $composer.k(n1.f_2.a_3);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.k(n1.f_2.a_3);
             $composer.Q(-1888517836);
             Object cachedActive = $composer.G();
             I.X_2 policy = I.X_2.i;

@@ -1,7 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /** Sets the state to true on resume and to false on pause. */
-public final class ResumeStateObserver implements androidx.lifecycle.s_2 {
+public final class ResumeStateObserver implements LifecycleEventObserver {
     public final int kind;
     public final I.d0_2 state;
 
@@ -11,7 +15,7 @@ public final class ResumeStateObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = LifecycleEventMap.$SwitchMap$androidx$lifecycle$n_2[event.ordinal()];
         if (i == 1) {
             state.setValue(Boolean.TRUE);

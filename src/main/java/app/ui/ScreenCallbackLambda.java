@@ -7,6 +7,9 @@ import app.connect.UiState;
 import app.connect.UploadAllFilesJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ScreenCallbackLambda implements P1.c_2 {
   /**
@@ -61,13 +64,13 @@ public final class ScreenCallbackLambda implements P1.c_2 {
         Q1.i_2.e(effect, "$this$DisposableEffect");
         I.d0_2 state = (I.d0_2) second;
         ResumeStateObserver localMap = new ResumeStateObserver(0, state);
-        androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) first;
+        LifecycleOwner owner = (LifecycleOwner) first;
         // The observer is registered first, then the state is seeded from the current lifecycle
         // state. The returned CleanupAction holds both the owner and the observer.
-        owner.getLifecycle().a(localMap);
-        androidx.lifecycle.w_2 lm = (androidx.lifecycle.w_2) owner.getLifecycle();
-        androidx.lifecycle.o_2 current = lm.c;
-        androidx.lifecycle.o_2 target = androidx.lifecycle.o_2.RESUMED;
+        owner.getLifecycle().addObserver(localMap);
+        LifecycleRegistry lm = (LifecycleRegistry) owner.getLifecycle();
+        Lifecycle.State current = lm.getCurrentState();
+        Lifecycle.State target = Lifecycle.State.RESUMED;
         // True when the current state is RESUMED or later in the enum order.
         boolean resumed = current.compareTo(target) >= 0;
         state.setValue(Boolean.valueOf(resumed));
