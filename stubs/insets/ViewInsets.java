@@ -3,13 +3,14 @@ package insets;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ViewInsets {
     private ViewInsets() {
     }
 
-    public static WriteResult getRootInsets(View view) {
+    public static WindowInsetsCompat getRootInsets(View view) {
         WindowInsets insets = view.getRootWindowInsets();
-        return insets == null ? null : new WriteResult(insets);
+        return insets == null ? null : new WindowInsetsCompat(insets);
     }
 }

@@ -4,9 +4,8 @@ package androidx.datastore.preferences.protobuf;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import helpers.SettingsHelper;
-import insets.InsetsAnimation;
-import insets.WriteResult;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -15,24 +14,24 @@ public abstract class j_2 extends WindowInsetsAnimation.Callback {
         super(dispatchMode);
     }
 
-    public abstract void e(InsetsAnimation animation);
+    public abstract void e(WindowInsetsAnimationCompat animation);
 
-    public abstract WriteResult g(WriteResult insets, List runningAnimations);
+    public abstract WindowInsetsCompat g(WindowInsetsCompat insets, List runningAnimations);
 
-    public abstract SettingsHelper h(InsetsAnimation animation, SettingsHelper bounds);
+    public abstract WindowInsetsAnimationCompat.BoundsCompat h(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds);
 
     @Override
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        return h(new InsetsAnimation(animation), new SettingsHelper(bounds)).bounds;
+        return h(new WindowInsetsAnimationCompat(animation), new WindowInsetsAnimationCompat.BoundsCompat(bounds)).bounds;
     }
 
     @Override
     public final WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations) {
-        return g(new WriteResult(insets), runningAnimations).impl;
+        return g(new WindowInsetsCompat(insets), runningAnimations).impl;
     }
 
     @Override
     public final void onEnd(WindowInsetsAnimation animation) {
-        e(new InsetsAnimation(animation));
+        e(new WindowInsetsAnimationCompat(animation));
     }
 }

@@ -5,14 +5,13 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
-import insets.InsetsAnimation;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import insets.InsetsSupport;
 import insets.ViewInsets;
-import insets.WriteResult;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-import helpers.SettingsHelper;
 import numbers.MathUtil;
 
 public final class WebImeInsetsCallback extends androidx.datastore.preferences.protobuf.j_2 {
@@ -101,10 +100,10 @@ public final class WebImeInsetsCallback extends androidx.datastore.preferences.p
     }
 
     @Override
-    public final void e(InsetsAnimation animation) {
+    public final void e(WindowInsetsAnimationCompat animation) {
         insetsAnimating = false;
         int insetsLevel = InsetsSupport.level;
-        WriteResult rootInsets = ViewInsets.getRootInsets(rootView);
+        WindowInsetsCompat rootInsets = ViewInsets.getRootInsets(rootView);
         int imeHeight = (rootInsets == null)
                 ? imeBottomInset
                 : rootInsets.impl.getInsets(8/* ime */).bottom;
@@ -121,7 +120,7 @@ public final class WebImeInsetsCallback extends androidx.datastore.preferences.p
     }
 
     @Override
-    public final WriteResult g(WriteResult insets,
+    public final WindowInsetsCompat g(WindowInsetsCompat insets,
                  List runningAnimations) {
 
         insetsAnimating = true;
@@ -138,8 +137,8 @@ public final class WebImeInsetsCallback extends androidx.datastore.preferences.p
     }
 
     @Override
-    public final SettingsHelper h(InsetsAnimation animation,
-                                               SettingsHelper bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat h(WindowInsetsAnimationCompat animation,
+                                               WindowInsetsAnimationCompat.BoundsCompat bounds) {
 
         insetsAnimating = true;
         if (imeAnimator != null) imeAnimator.cancel();
