@@ -1,9 +1,9 @@
 package app.text.segment;
 
-import boundary.CloseHelper;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 import java.text.BreakIterator;
 
-public final class IteratorSegmentFinder extends CloseHelper {
+public final class IteratorSegmentFinder extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     /**
@@ -16,14 +16,14 @@ public final class IteratorSegmentFinder extends CloseHelper {
         this.iterator = characterInstance;
     }
 
-    @Override // boundary.CloseHelper
+    @Override // GraphemeClusterSegmentFinder
     public int nextBoundary(int i) {
         // Returns BreakIterator.DONE past the last boundary and throws for an offset outside the
         // text.
         return this.iterator.following(i);
     }
 
-    @Override // boundary.CloseHelper
+    @Override // GraphemeClusterSegmentFinder
     public int previousBoundary(int i) {
         return this.iterator.preceding(i);
     }

@@ -1,14 +1,14 @@
 package app.text.segment;
 
 import textlayout.TextLayoutUtils;
-import boundary.CloseHelper;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 import android.text.TextPaint;
 
 /**
  * Boundaries come from cursor positions measured with this paint. Every call passes the full text
  * length, so searches span the whole text.
  */
-public final class PaintSegmentFinder extends CloseHelper {
+public final class PaintSegmentFinder extends GraphemeClusterSegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -17,12 +17,12 @@ public final class PaintSegmentFinder extends CloseHelper {
         this.paint = textPaint;
     }
 
-    @Override // boundary.CloseHelper
+    @Override // GraphemeClusterSegmentFinder
     public int nextBoundary(int i) {
         return TextLayoutUtils.cursorAfter(this.paint, this.text, this.text.length(), i);
     }
 
-    @Override // boundary.CloseHelper
+    @Override // GraphemeClusterSegmentFinder
     public int previousBoundary(int i) {
         return TextLayoutUtils.cursorBefore(this.paint, this.text, this.text.length(), i);
     }

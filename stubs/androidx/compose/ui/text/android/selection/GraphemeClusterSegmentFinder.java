@@ -1,9 +1,9 @@
-// Stand-in for the ui-text GraphemeClusterSegmentFinder (grapheme boundaries from nextBoundary/previousBoundary).
-package boundary;
+// Stand-in for androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder (grapheme boundaries from nextBoundary/previousBoundary).
+package androidx.compose.ui.text.android.selection;
 
 import app.text.segment.TextBoundaries;
 
-public abstract class CloseHelper implements TextBoundaries {
+public abstract class GraphemeClusterSegmentFinder implements TextBoundaries {
     public abstract int nextBoundary(int offset);
 
     public abstract int previousBoundary(int offset);
