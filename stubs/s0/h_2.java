@@ -1,6 +1,8 @@
 // Stand-in for a ComposeUiNode setter (obfuscated name): 0 measure policy, 1 modifier, others kept for nothing.
 package s0;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class h_2 {
     private final int what;
 
@@ -9,6 +11,6 @@ public final class h_2 {
     }
 
     public void set(Object node, Object value) {
-        ((nodes.LayoutNode) node).set(what, value);
+        ((LayoutNode) node).set(what, value);
     }
 }

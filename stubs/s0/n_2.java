@@ -1,8 +1,10 @@
 // Stand-in for the ComposeUiNode constructor (obfuscated name; a() makes a node).
 package s0;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class n_2 {
-    public nodes.LayoutNode a() {
-        return new nodes.LayoutNode();
+    public LayoutNode a() {
+        return new LayoutNode();
     }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
-import nodes.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 public class Composer {
     /** A remembered value told when it enters and when it leaves the composition (effects). */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier (f = then, obfuscated member name): a chain of elements kept as values;
-// nodes.LayoutNode applies padding, sizes, weight, alignment and clickable to the node's view.
+// androidx.compose.ui.node.LayoutNode applies padding, sizes, weight, alignment and clickable to the node's view.
 package androidx.compose.ui;
 
 import java.util.ArrayList;

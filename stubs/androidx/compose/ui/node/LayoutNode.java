@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode (no caller names it): a node shown as one plain Android view.
 // A column/row policy makes a vertical/horizontal LinearLayout, any other policy a FrameLayout.
-package nodes;
+package androidx.compose.ui.node;
 
 import android.content.Context;
 import android.text.TextUtils;
