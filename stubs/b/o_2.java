@@ -13,10 +13,11 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.HashMap;
 import java.util.function.BiConsumer;
+import androidx.activity.OnBackPressedDispatcher;
 
 public class o_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final BackDispatcher backDispatcher = new BackDispatcher(() -> o_2.super.onBackPressed());
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> o_2.super.onBackPressed());
     private final HashMap<Integer, BiConsumer<Integer, Intent>> resultCallbacks = new HashMap<>();
     private int nextRequestCode = 1;
     private ViewModelStore viewModelStore;
@@ -41,7 +42,7 @@ public class o_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         return viewModelStore;
     }
 
-    public BackDispatcher getOnBackPressedDispatcher() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 

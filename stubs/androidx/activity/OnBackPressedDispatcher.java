@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (a(owner, callback) = addCallback).
-package b;
+package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -7,15 +7,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-public final class BackDispatcher {
-    private final ArrayList<q_2> callbacks = new ArrayList<>();
+public final class OnBackPressedDispatcher {
+    private final ArrayList<b.q_2> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
-    public BackDispatcher(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void a(LifecycleOwner owner, q_2 callback) {
+    public void a(LifecycleOwner owner, b.q_2 callback) {
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             new OwnerRegistration(lifecycle, callback);
@@ -25,7 +25,7 @@ public final class BackDispatcher {
     // The newest enabled callback handles back; without one the activity's own behaviour runs.
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            q_2 callback = callbacks.get(i);
+            b.q_2 callback = callbacks.get(i);
             if (callback.isEnabled()) {
                 callback.a();
                 return;
@@ -34,10 +34,10 @@ public final class BackDispatcher {
         fallback.run();
     }
 
-    private final class Added implements c_2 {
-        private final q_2 callback;
+    private final class Added implements b.c_2 {
+        private final b.q_2 callback;
 
-        Added(q_2 callback) {
+        Added(b.q_2 callback) {
             this.callback = callback;
             callbacks.add(callback);
             callback.b.add(this);
@@ -51,12 +51,12 @@ public final class BackDispatcher {
     }
 
     // The callback takes part while the owner is started; the owner's destruction removes it.
-    private final class OwnerRegistration implements LifecycleEventObserver, c_2 {
+    private final class OwnerRegistration implements LifecycleEventObserver, b.c_2 {
         private final Lifecycle lifecycle;
-        private final q_2 callback;
-        private c_2 active;
+        private final b.q_2 callback;
+        private b.c_2 active;
 
-        OwnerRegistration(Lifecycle lifecycle, q_2 callback) {
+        OwnerRegistration(Lifecycle lifecycle, b.q_2 callback) {
             this.lifecycle = lifecycle;
             this.callback = callback;
             callback.b.add(this);
