@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 /** Switch table mapping lifecycle events to switch cases. */
 public abstract class LifecycleEventMap {
-  public static final int[] $SwitchMap$androidx$lifecycle$n_2;
+  public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
   static {
     // ON_RESUME maps to 1, ON_PAUSE to 2, and every other event stays 0. A NoSuchFieldError leaves
@@ -16,6 +16,6 @@ public abstract class LifecycleEventMap {
     try {
       is[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$androidx$lifecycle$n_2 = is;
+    $SwitchMap$androidx$lifecycle$Lifecycle$Event = is;
   }
 }

@@ -16,7 +16,7 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        int i = LifecycleEventMap.$SwitchMap$androidx$lifecycle$n_2[event.ordinal()];
+        int i = LifecycleEventMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()];
         if (i == 1) {
             state.setValue(Boolean.TRUE);
         } else if (i == 2) {
