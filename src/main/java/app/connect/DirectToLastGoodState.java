@@ -1,6 +1,6 @@
 package app.connect;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import objects.ObjectHelpers;
 
 /**
@@ -33,6 +33,6 @@ public final class DirectToLastGoodState implements app.connect.ConnectionState 
             return true;
         }
         return (obj instanceof DirectToLastGoodState) 
-                && NullChecks.areEqual(this.endpoint, ((DirectToLastGoodState) obj).endpoint);
+                && Intrinsics.areEqual(this.endpoint, ((DirectToLastGoodState) obj).endpoint);
     }
 }

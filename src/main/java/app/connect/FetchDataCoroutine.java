@@ -6,7 +6,6 @@ import app.cache.refresh.LoadFailed;
 import app.cache.refresh.RelayHttp;
 import app.cache.refresh.RemoteSnapshot;
 import app.settings.AppSettings;
-import checks.NullChecks;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
 import core.Header;
@@ -16,6 +15,7 @@ import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import maps.HeaderUtils;
 import results.CloseHelper;
 
@@ -53,8 +53,8 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Compo
         settingsHelper.getClass();
         // These checks run outside the try, so a null endpoint or key is never turned into
         // LoadFailed.
-        NullChecks.checkNotNullParameter(activeEndpoint, "serverUrl");
-        NullChecks.checkNotNullParameter(str, "accessKey");
+        Intrinsics.checkNotNullParameter(activeEndpoint, "serverUrl");
+        Intrinsics.checkNotNullParameter(str, "accessKey");
         try {
             // The device id goes in the URL and the access key in the x-wordly-key header.
             HttpResponse httpResponse = RelayHttp.sendRequestWithDefaults(

@@ -7,13 +7,13 @@ import org.json.JSONObject;
 import app.cache.refresh.Probe;
 import app.cache.refresh.RelayHttp;
 import app.settings.AppSettings;
-import checks.NullChecks;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeFunction3;
 import app.cache.refresh.HttpClient.HttpResponse;
+import kotlin.jvm.internal.Intrinsics;
 import results.CloseHelper;
 import text.PathUtil;
 
@@ -89,7 +89,7 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Com
                 RelayHttp relayHttp = this.repository.connector;
                 int timeoutMs3 = (int)this.timeout;
                 relayHttp.getClass();
-                NullChecks.checkNotNullParameter(url4, "serverUrl");
+                Intrinsics.checkNotNullParameter(url4, "serverUrl");
                 // Start time for the latency figure. nanoTime suits this because only a difference
                 // is used.
                 long nanoTime = System.nanoTime();

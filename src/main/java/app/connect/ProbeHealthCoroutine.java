@@ -9,7 +9,6 @@ import app.cache.refresh.ProbeNotReady;
 import app.cache.refresh.Ready;
 import app.cache.refresh.RelayHttp;
 import app.cache.refresh.Unreachable;
-import checks.NullChecks;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
 import core.UnitValue;
@@ -17,6 +16,7 @@ import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import results.CloseHelper;
 
 /**
@@ -62,7 +62,7 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Com
                 // Unlike the latency probe, a missing dshReachable here means not ready.
                 if (jSONObject.optBoolean("dshReachable", false)) {
                     String version = jSONObject.optString("version", "?");
-                    NullChecks.checkNotNullExpressionValue(version, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(version, "optString(...)");
                     connectionState = new Ready(version);
                 } else {
                     connectionState = ProbeNotReady.INSTANCE;

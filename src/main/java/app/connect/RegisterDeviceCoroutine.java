@@ -6,7 +6,6 @@ import app.cache.refresh.RegisterSuccess;
 import app.cache.refresh.RelayHttp;
 import app.cache.refresh.WriteFailed;
 import app.settings.AppSettings;
-import checks.NullChecks;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
 import core.Header;
@@ -16,6 +15,7 @@ import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import maps.HeaderUtils;
 import results.CloseHelper;
 import text.Charsets;
@@ -56,8 +56,8 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
         settingsHelper.getClass();
         // These checks run outside the try, so a null endpoint or key is never turned into
         // WriteFailed.
-        NullChecks.checkNotNullParameter(activeEndpoint, "serverUrl");
-        NullChecks.checkNotNullParameter(str, "accessKey");
+        Intrinsics.checkNotNullParameter(activeEndpoint, "serverUrl");
+        Intrinsics.checkNotNullParameter(str, "accessKey");
         try {
             // The device id travels in the body, so the state URL is built without it, unlike the
             // fetch.

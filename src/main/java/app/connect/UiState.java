@@ -3,12 +3,12 @@ package app.connect;
 import app.settings.AppSettings;
 import hashcode.HashUtil;
 import collections.CollectionUtils;
-import nullcheck.NullChecks;
 import strings.PathUtil;
 import com.zalvavel.app.web.VersionInfo;
 import java.util.List;
 import java.util.Map;
 import hashing.IntHashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of UI state with only final fields, so any change means a new instance, usually built
@@ -96,18 +96,18 @@ public final class UiState {
         ConnectionState newPhase = (mask & 2097152) != 0 ? uiState.phase : phase;
         // Checks run on the merged values, so a null argument passes when its mask bit keeps the
         // old field.
-        NullChecks.checkNotNull(newSettings, "settings");
-        NullChecks.checkNotNull(newConnection, "connection");
-        NullChecks.checkNotNull(newUpdate, "update");
-        NullChecks.checkNotNull(newSessionTitle, "sessionTitle");
-        NullChecks.checkNotNull(newDeviceId, "deviceId");
-        NullChecks.checkNotNull(newDeviceName, "deviceName");
-        NullChecks.checkNotNull(newWebView, "webView");
-        NullChecks.checkNotNull(newEndpoints, "endpoints");
-        NullChecks.checkNotNull(newActiveEndpoint, "activeEndpoint");
-        NullChecks.checkNotNull(newEndpointLatencies, "endpointLatencies");
-        NullChecks.checkNotNull(newCooldownUntil, "cooldownUntil");
-        NullChecks.checkNotNull(newPhase, "phase");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newConnection, "connection");
+        Intrinsics.checkNotNullParameter(newUpdate, "update");
+        Intrinsics.checkNotNullParameter(newSessionTitle, "sessionTitle");
+        Intrinsics.checkNotNullParameter(newDeviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(newDeviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(newWebView, "webView");
+        Intrinsics.checkNotNullParameter(newEndpoints, "endpoints");
+        Intrinsics.checkNotNullParameter(newActiveEndpoint, "activeEndpoint");
+        Intrinsics.checkNotNullParameter(newEndpointLatencies, "endpointLatencies");
+        Intrinsics.checkNotNullParameter(newCooldownUntil, "cooldownUntil");
+        Intrinsics.checkNotNullParameter(newPhase, "phase");
         return new UiState(newSettings, newConnection, newPageProgress, newLoadUrl, newUploadBusy, newUpdate, newSyncNote, newMessage, newDrawerOpen, newDrawerRequest, newNewSessionRequest, newSessionTitle, newDeviceId, newDeviceName, newWebView, newEndpoints, newActiveEndpoint, newEndpointLatencies, newCooldownUntil, newProbing, newProbeCount, newPhase);
     }
 
@@ -139,7 +139,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        return NullChecks.areEqual(this.settings, uiState.settings) && NullChecks.areEqual(this.connection, uiState.connection) && this.pageProgress == uiState.pageProgress && NullChecks.areEqual(this.loadUrl, uiState.loadUrl) && NullChecks.areEqual(this.uploadBusy, uiState.uploadBusy) && NullChecks.areEqual(this.update, uiState.update) && NullChecks.areEqual(this.syncNote, uiState.syncNote) && NullChecks.areEqual(this.message, uiState.message) && this.drawerOpen == uiState.drawerOpen && this.drawerRequest == uiState.drawerRequest && this.newSessionRequest == uiState.newSessionRequest && NullChecks.areEqual(this.sessionTitle, uiState.sessionTitle) && NullChecks.areEqual(this.deviceId, uiState.deviceId) && NullChecks.areEqual(this.deviceName, uiState.deviceName) && NullChecks.areEqual(this.webView, uiState.webView) && NullChecks.areEqual(this.endpoints, uiState.endpoints) && NullChecks.areEqual(this.activeEndpoint, uiState.activeEndpoint) && NullChecks.areEqual(this.endpointLatencies, uiState.endpointLatencies) && NullChecks.areEqual(this.cooldownUntil, uiState.cooldownUntil) && this.probing == uiState.probing && this.probeCount == uiState.probeCount && NullChecks.areEqual(this.phase, uiState.phase);
+        return Intrinsics.areEqual(this.settings, uiState.settings) && Intrinsics.areEqual(this.connection, uiState.connection) && this.pageProgress == uiState.pageProgress && Intrinsics.areEqual(this.loadUrl, uiState.loadUrl) && Intrinsics.areEqual(this.uploadBusy, uiState.uploadBusy) && Intrinsics.areEqual(this.update, uiState.update) && Intrinsics.areEqual(this.syncNote, uiState.syncNote) && Intrinsics.areEqual(this.message, uiState.message) && this.drawerOpen == uiState.drawerOpen && this.drawerRequest == uiState.drawerRequest && this.newSessionRequest == uiState.newSessionRequest && Intrinsics.areEqual(this.sessionTitle, uiState.sessionTitle) && Intrinsics.areEqual(this.deviceId, uiState.deviceId) && Intrinsics.areEqual(this.deviceName, uiState.deviceName) && Intrinsics.areEqual(this.webView, uiState.webView) && Intrinsics.areEqual(this.endpoints, uiState.endpoints) && Intrinsics.areEqual(this.activeEndpoint, uiState.activeEndpoint) && Intrinsics.areEqual(this.endpointLatencies, uiState.endpointLatencies) && Intrinsics.areEqual(this.cooldownUntil, uiState.cooldownUntil) && this.probing == uiState.probing && this.probeCount == uiState.probeCount && Intrinsics.areEqual(this.phase, uiState.phase);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.connect;
 
-import nullcheck.NullChecks;
 import app.cache.refresh.UpdateManifest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update state for an offered update. Equality and hash follow the manifest alone, and hashCode
@@ -18,7 +18,7 @@ public final class UpdateAvailable implements UpdateState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UpdateAvailable) && NullChecks.areEqual(this.manifest, ((UpdateAvailable) obj).manifest);
+        return (obj instanceof UpdateAvailable) && Intrinsics.areEqual(this.manifest, ((UpdateAvailable) obj).manifest);
     }
 
     public int hashCode() {

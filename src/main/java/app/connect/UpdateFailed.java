@@ -1,6 +1,6 @@
 package app.connect;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed update with its message. Null is rejected at construction, so equals and hashCode can use
@@ -10,7 +10,7 @@ public final class UpdateFailed implements UpdateState {
     public final String message;
 
     public UpdateFailed(String message) {
-        NullChecks.checkNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -18,7 +18,7 @@ public final class UpdateFailed implements UpdateState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UpdateFailed) && NullChecks.areEqual(this.message, ((UpdateFailed) obj).message);
+        return (obj instanceof UpdateFailed) && Intrinsics.areEqual(this.message, ((UpdateFailed) obj).message);
     }
 
     public int hashCode() {

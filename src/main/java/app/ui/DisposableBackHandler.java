@@ -12,13 +12,13 @@ import java.util.WeakHashMap;
 import adapters.InsetsListenerAdapter;
 import base.UnitValue;
 import base.UnmatchedBranchException;
-import checks.NullChecks;
 import com.zalvavel.app.web.EdgeToEdgeUtils;
 import com.zalvavel.app.web.WebImeInsetsCallback;
 import app.connect.ConnectViewModel;
 import app.connect.Transport;
 import functions.ActionCallback;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 import views.InsetsAnimationCompat;
 import views.InsetsListenerCompat;
 import views.InsetsRequestCompat;
@@ -55,12 +55,12 @@ public final class DisposableBackHandler implements ActionCallback {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 WeakHashMap weakHashMap = EdgeToEdgeUtils.insetsCache;
                 Context context = (Context) this.host;
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = (WebView) this.target;
-                NullChecks.checkParameter(webView, "webView");
+                Intrinsics.checkNotNullParameter(webView, "webView");
                 Activity activity = null;
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -96,7 +96,7 @@ public final class DisposableBackHandler implements ActionCallback {
                 this.viewModel.projectionWebView = new WebViewHolder(0, webView);
                 return new DisposableAction(onDispose, this.viewModel, webView, 0);
             case 1:
-                NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 LifecycleEventHandler observer = new LifecycleEventHandler((WebView) this.target, 0, this.viewModel);
                 LifecycleOwner owner = (LifecycleOwner) this.host;
                 // The owner and observer go to CleanupAction so that disposing the effect can act

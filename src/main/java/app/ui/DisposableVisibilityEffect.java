@@ -4,11 +4,11 @@ import android.view.View;
 import android.webkit.WebView;
 
 import base.UnitValue;
-import checks.NullChecks;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import functions.ActionCallback;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 
 /**
@@ -38,13 +38,13 @@ public final class DisposableVisibilityEffect implements ActionCallback {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ConnectViewModel connectViewModel = (ConnectViewModel) this.target;
                 connectViewModel.setPollingEnabled(this.visible);
                 return new DeferredAction(0, connectViewModel);
             default:
                 View view = (WebView) arg;
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // 0 is View.VISIBLE and 8 is View.GONE. A hidden WebView takes no layout space.
                 view.setVisibility(this.visible ? 0 : 8);
                 UiState uiState = (UiState) ((ObservedState) this.target).getValue();

@@ -6,7 +6,6 @@ import android.webkit.WebChromeClient;
 import com.zalvavel.app.web.ActionMenuCallbacks;
 
 import base.UnitValue;
-import checks.NullChecks;
 import context.ContextElement;
 import context.ContextKey;
 import flow.CheckedCollector;
@@ -15,6 +14,7 @@ import jobs.JobBase;
 import jobs.JobKeyHolder;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 import scope.ScopedTask;
 
@@ -38,16 +38,16 @@ public final class FileChooserFunction implements ComposeCallback {
             case 0: {
                 ValueCallback callback = (ValueCallback) first;
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
-                NullChecks.checkParameter(callback, "callback");
-                NullChecks.checkParameter(params, "params");
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(params, "params");
                 ((ComposeCallback) ((ObservedState) this.target).getValue()).invoke(callback, params);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 ValueCallback callback = (ValueCallback) first;
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
-                NullChecks.checkParameter(callback, "callback");
-                NullChecks.checkParameter(params, "params");
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(params, "params");
                 ((ComposeCallback) ((ActionMenuCallbacks) this.target).onFileChooser).invoke(callback, params);
                 return UnitValue.INSTANCE;
             }

@@ -7,7 +7,6 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import base.UnmatchedBranchException;
-import checks.NullChecks;
 import app.connect.ConnectViewModel;
 import app.connect.Connected;
 import app.connect.UiState;
@@ -16,6 +15,7 @@ import navigation.BackInvokedApi;
 import navigation.HostActivity;
 import navigation.MenuInvalidator;
 import app.cache.refresh.WatchdogAction;
+import kotlin.jvm.internal.Intrinsics;
 import text.PathUtil;
 import views.MenuProviderRegistry;
 import androidx.lifecycle.Lifecycle;
@@ -90,14 +90,14 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             case 1:
                 BackDispatcherHolder dispatcher = (BackDispatcherHolder) this.first;
-                NullChecks.checkParameter(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 HostActivity provider = (HostActivity) this.second;
-                NullChecks.checkParameter(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 // The invoker only exists once the host is created. Reapplying the current
                 // backEnabled pushes any value set before then to the new invoker.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = BackInvokedApi.INSTANCE.getDispatcher(provider);
-                    NullChecks.checkParameter(invoker, "invoker");
+                    Intrinsics.checkNotNullParameter(invoker, "invoker");
                     dispatcher.invoker = invoker;
                     dispatcher.updateBackInvoked(dispatcher.backEnabled);
                 }

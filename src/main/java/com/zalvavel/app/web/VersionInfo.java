@@ -1,6 +1,6 @@
 package com.zalvavel.app.web;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.IntHashUtil;
 
 public final class VersionInfo {
@@ -22,9 +22,9 @@ public final class VersionInfo {
         if (!(o instanceof VersionInfo)) return false;
         VersionInfo other = (VersionInfo) o;
         String otherVersion = other.version;
-        if (!NullChecks.areEqual(version, otherVersion)) return false;
+        if (!Intrinsics.areEqual(version, otherVersion)) return false;
         if (major != other.major) return false;
-        if (!NullChecks.areEqual(packageName, other.packageName)) return false;
+        if (!Intrinsics.areEqual(packageName, other.packageName)) return false;
         return true;
     }
 
