@@ -3,10 +3,10 @@ package app.connect;
 import app.cache.refresh.EndpointState;
 import app.settings.AppSettings;
 import continuations.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import results.CloseHelper;
 
 /**
@@ -28,7 +28,7 @@ public final class ConnectCoroutine extends SuspendLambdaBase implements Compose
     @Override // functions.ComposeCallback
     public final Object invoke(Object scope, Object p2) {
         // Works on a fresh copy bound to p2, so each launch keeps its own continuation.
-        return ((ConnectCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
+        return ((ConnectCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

@@ -9,10 +9,10 @@ import app.cache.refresh.RelayHttp;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeFunction3;
 import app.cache.refresh.HttpClient.HttpResponse;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import results.CloseHelper;
 import text.PathUtil;
@@ -48,20 +48,20 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Com
                 HealthProbeCoroutine healthProbeCoroutine = new HealthProbeCoroutine(this.repository, this.target, (Continuation)p3, 0);
                 healthProbeCoroutine.url = str;
                 healthProbeCoroutine.timeout = l.longValue();
-                return healthProbeCoroutine.resume(UnitValue.INSTANCE);
+                return healthProbeCoroutine.resume(Unit.INSTANCE);
             }
             case 1: {
             HealthProbeCoroutine healthProbeCoroutine2 = new HealthProbeCoroutine(this.repository, this.target, (Continuation)p3, 1);
             healthProbeCoroutine2.url = str;
             healthProbeCoroutine2.timeout = l.longValue();
-            return healthProbeCoroutine2.resume(UnitValue.INSTANCE);
+            return healthProbeCoroutine2.resume(Unit.INSTANCE);
             }
             default: {
                 HealthProbeCoroutine healthProbeCoroutine3 = new HealthProbeCoroutine(this.repository, 
                         (ConcurrentHashMap)this.target, (Continuation)p3, 2);
                 healthProbeCoroutine3.url = str;
                 healthProbeCoroutine3.timeout = l.longValue();
-                return healthProbeCoroutine3.resume(UnitValue.INSTANCE);
+                return healthProbeCoroutine3.resume(Unit.INSTANCE);
             }
         }
     }

@@ -11,11 +11,11 @@ import app.cache.refresh.RelayHttp;
 import app.cache.refresh.Unreachable;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import results.CloseHelper;
 
@@ -35,7 +35,7 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Com
 
     @Override // functions.ComposeCallback
     public final Object invoke(Object scope, Object p2) {
-        return ((ProbeHealthCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
+        return ((ProbeHealthCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

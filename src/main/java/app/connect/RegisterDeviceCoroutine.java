@@ -9,12 +9,12 @@ import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
 import core.Header;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import maps.HeaderUtils;
 import results.CloseHelper;
@@ -38,7 +38,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
     @Override // functions.ComposeCallback
     public final Object invoke(Object scope, Object p2) {
         return ((RegisterDeviceCoroutine) create((Continuation) p2, 
-                (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
+                (CoroutineScope) scope)).resume(Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

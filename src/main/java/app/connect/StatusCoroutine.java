@@ -2,10 +2,10 @@ package app.connect;
 
 import app.settings.AppSettings;
 import continuations.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import results.CloseHelper;
 
 /**
@@ -28,7 +28,7 @@ public final class StatusCoroutine extends SuspendLambdaBase implements ComposeC
     public final Object invoke(Object scope, Object p2) {
         // Each invocation runs a fresh copy bound to the caller's continuation, so this instance
         // only serves as a template.
-        return ((StatusCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(UnitValue.INSTANCE);
+        return ((StatusCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambdaBase

@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import java.util.WeakHashMap;
 
 import adapters.InsetsListenerAdapter;
-import base.UnitValue;
 import base.UnmatchedBranchException;
 import com.zalvavel.app.web.EdgeToEdgeUtils;
 import com.zalvavel.app.web.WebImeInsetsCallback;
@@ -18,6 +17,7 @@ import app.connect.ConnectViewModel;
 import app.connect.Transport;
 import functions.ActionCallback;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import views.InsetsAnimationCompat;
 import views.InsetsListenerCompat;
@@ -131,7 +131,7 @@ public final class DisposableBackHandler implements ActionCallback {
                     default:
                         throw new UnmatchedBranchException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 import android.webkit.WebView;
 
-import base.UnitValue;
 import app.connect.ConnectViewModel;
 import app.connect.UiState;
 import functions.ActionCallback;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 
@@ -50,7 +50,7 @@ public final class DisposableVisibilityEffect implements ActionCallback {
                 UiState uiState = (UiState) ((ObservedState) this.target).getValue();
                 // keepScreenOn is read from the current settings every time this runs.
                 view.setKeepScreenOn(uiState.settings.keepScreenOn);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

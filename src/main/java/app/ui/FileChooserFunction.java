@@ -5,7 +5,6 @@ import android.webkit.WebChromeClient;
 
 import com.zalvavel.app.web.ActionMenuCallbacks;
 
-import base.UnitValue;
 import context.ContextElement;
 import context.ContextKey;
 import flow.CheckedCollector;
@@ -14,6 +13,7 @@ import jobs.JobBase;
 import jobs.JobKeyHolder;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 import scope.ScopedTask;
@@ -41,7 +41,7 @@ public final class FileChooserFunction implements ComposeCallback {
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 Intrinsics.checkNotNullParameter(params, "params");
                 ((ComposeCallback) ((ObservedState) this.target).getValue()).invoke(callback, params);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueCallback callback = (ValueCallback) first;
@@ -49,7 +49,7 @@ public final class FileChooserFunction implements ComposeCallback {
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 Intrinsics.checkNotNullParameter(params, "params");
                 ((ComposeCallback) ((ActionMenuCallbacks) this.target).onFileChooser).invoke(callback, params);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Count of matching elements so far. Once it is Integer.MIN_VALUE, later

@@ -1,6 +1,5 @@
 package app.ui;
 
-import base.UnitValue;
 import app.connect.ConnectViewModel;
 import functions.ActionCallback;
 import functions.ComposeCallback;
@@ -8,6 +7,7 @@ import functions.ComposeFunction0;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeFlags;
 import app.webview.ProjectionUtils;
+import kotlin.Unit;
 
 /**
  * Re-invokes webViewContent with the arguments captured at construction. The second argument is
@@ -43,6 +43,6 @@ public final class ProjectionScreenRestart implements ComposeCallback {
         // Bit 0 is always set before the flags go through updateFlags.
         int changedFlags = ComposeFlags.updateFlags(this.changed | 1);
         ProjectionUtils.webViewContent(this.viewModel, this.enabled, this.action, this.listener, this.handler, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

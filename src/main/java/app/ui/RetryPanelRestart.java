@@ -1,6 +1,5 @@
 package app.ui;
 
-import base.UnitValue;
 import app.connect.ConnectionState;
 import app.connect.Reconnecting;
 import functions.ComposeCallback;
@@ -8,6 +7,7 @@ import functions.ComposeFunction0;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeFlags;
 import app.webview.ProjectionUtils;
+import kotlin.Unit;
 
 /**
  * Re-invokes reconnectingMessage with the arguments captured at construction. The second argument
@@ -49,6 +49,6 @@ public final class RetryPanelRestart implements ComposeCallback {
         // Bit 0 is always set before the flags go through updateFlags.
         int changedFlags = ComposeFlags.updateFlags(this.changed | 1);
         ProjectionUtils.reconnectingMessage(this.reconnecting, this.connectionState, this.enabled, this.attempt, this.timestamp, this.primaryAction, this.secondaryAction, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

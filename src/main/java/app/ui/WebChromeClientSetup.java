@@ -2,9 +2,9 @@ package app.ui;
 
 import com.zalvavel.app.web.ActionMenuCallbacks;
 
-import base.UnitValue;
 import app.connect.ConnectViewModel;
 import functions.ComposeFunction0;
+import kotlin.Unit;
 import runtime.ObservedState;
 
 /**
@@ -38,6 +38,6 @@ public final class WebChromeClientSetup implements ComposeFunction0 {
         // they are installed here.
         callbacks.onExternalUrl = new ExternalUrlHandler(this.externalUrlState, 1);
         callbacks.onFileChooser = new FileChooserFunction(0, this.chooserState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvavel.app.web;
 
-import base.UnitValue;
 import functions.ActionCallback;
+import kotlin.Unit;
 
 public final class ActionCallbackAdapter implements ActionCallback {
 
@@ -20,15 +20,15 @@ public final class ActionCallbackAdapter implements ActionCallback {
                 Integer progress = (Integer) obj;
                 progress.intValue();
                 ((ActionCallback) this.owner.onProgress).invoke(progress);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String url = (String) obj;
                 ((ActionCallback) this.owner.onExternalUrl).invoke(url);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String error = (String) obj;
                 ((ActionCallback) this.owner.onPageLoadFailed).invoke(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
