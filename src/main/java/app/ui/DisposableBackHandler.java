@@ -10,13 +10,13 @@ import android.webkit.WebView;
 import java.util.WeakHashMap;
 
 import adapters.InsetsListenerAdapter;
-import base.UnmatchedBranchException;
 import com.zalvavel.app.web.EdgeToEdgeUtils;
 import com.zalvavel.app.web.WebImeInsetsCallback;
 import app.connect.ConnectViewModel;
 import app.connect.Transport;
 import functions.ActionCallback;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import views.InsetsAnimationCompat;
@@ -129,7 +129,7 @@ public final class DisposableBackHandler implements ActionCallback {
                         ((SimpleAction) this.target).a();
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import base.UnmatchedBranchException;
 import app.connect.ConnectViewModel;
 import app.connect.Connected;
 import app.connect.UiState;
@@ -15,6 +14,7 @@ import navigation.BackInvokedApi;
 import navigation.HostActivity;
 import navigation.MenuInvalidator;
 import app.cache.refresh.WatchdogAction;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import text.PathUtil;
 import views.MenuProviderRegistry;
@@ -84,7 +84,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         Log.i("DshConnect", "回前台时页面已不在：只重载页面，不重新 login");
                         vm.refreshUrl();
                     } else if (i != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return;

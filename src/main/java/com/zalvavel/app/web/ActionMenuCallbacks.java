@@ -3,8 +3,8 @@ package com.zalvavel.app.web;
 import android.view.Menu;
 
 import base.Callback;
-import base.NoBranchException;
 import functions.ComposeFunction0;
+import kotlin.NoWhenBranchMatchedException;
 import util.IntHashUtil;
 
 public final class ActionMenuCallbacks {
@@ -37,7 +37,7 @@ public final class ActionMenuCallbacks {
                 titleRes = android.R.string.selectAll;
                 break;
             default:
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         menu.add(0, itemId, IntHashUtil.ordinal(action), titleRes).setShowAsAction(1);
     }

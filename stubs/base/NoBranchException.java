@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (invented name).
-package base;
-
-public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
-}
