@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function1 (invented name; P1.c_2 with invoke as the abstract name).
 package functions;
 
-public interface ActionCallback extends P1.c_2, base.Callback {
+import kotlin.Function;
+
+public interface ActionCallback extends P1.c_2, Function {
     @Override
     Object invoke(Object p1);
 

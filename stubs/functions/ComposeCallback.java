@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function2 (invented name; P1.e_2 with invoke as the abstract name).
 package functions;
 
-public interface ComposeCallback extends P1.e_2, base.Callback {
+import kotlin.Function;
+
+public interface ComposeCallback extends P1.e_2, Function {
     @Override
     Object invoke(Object p1, Object p2);
 

@@ -2,8 +2,8 @@ package com.zalvavel.app.web;
 
 import android.view.Menu;
 
-import base.Callback;
 import functions.ComposeFunction0;
+import kotlin.Function;
 import kotlin.NoWhenBranchMatchedException;
 import util.IntHashUtil;
 
@@ -14,10 +14,10 @@ public final class ActionMenuCallbacks {
 
     public Object lastAction;
 
-    public Callback onProgress;
-    public Callback onExternalUrl;
-    public Callback onPageLoadFailed;
-    public Callback onFileChooser;
+    public Function onProgress;
+    public Function onExternalUrl;
+    public Function onPageLoadFailed;
+    public Function onFileChooser;
 
     public static void addActionItem(int action, Menu menu) {
         int itemId = IntHashUtil.ordinal(action);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Function (invented name; common base of the callback types).
-package base;
-
-public interface Callback extends kotlin.Function {
-}
