@@ -8,15 +8,15 @@ import app.cache.refresh.RemoteSnapshot;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
-import core.Header;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import maps.HeaderUtils;
 import results.CloseHelper;
 
 /**
@@ -60,7 +60,7 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Compo
             HttpResponse httpResponse = RelayHttp.sendRequestWithDefaults(
                     ServerUrls.stateUrl(activeEndpoint, (String) settingsHelper.deviceId), 
                     null, 
-                    HeaderUtils.headerOf(new Header("x-wordly-key", str)), 
+                    MapsKt.mapOf(new Pair("x-wordly-key", str)), 
                     null, 
                     0, 
                     20000, 

@@ -8,15 +8,15 @@ import app.cache.refresh.WriteFailed;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import continuations.Continuation;
-import core.Header;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import maps.HeaderUtils;
 import results.CloseHelper;
 import text.Charsets;
 
@@ -68,10 +68,10 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
             HttpResponse httpResponseSendRequestWithDefaults = RelayHttp.sendRequestWithDefaults(
                     str2, 
                     "PUT", 
-                    HeaderUtils.headersOf(
-                            new Header("x-wordly-key", str), 
-                            new Header("x-device-name", (String) settingsHelper.deviceName), 
-                            new Header("Content-Type", "application/json; charset=utf-8")
+                    MapsKt.mapOf(
+                            new Pair("x-wordly-key", str), 
+                            new Pair("x-device-name", (String) settingsHelper.deviceName), 
+                            new Pair("Content-Type", "application/json; charset=utf-8")
                     ), 
                     jSONObjectPut.toString().getBytes(
                             Charsets.UTF_8
