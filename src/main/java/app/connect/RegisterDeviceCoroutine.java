@@ -17,8 +17,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import results.CloseHelper;
-import text.Charsets;
 
 /**
  * Uploads these settings for this device with a PUT to the active endpoint and returns

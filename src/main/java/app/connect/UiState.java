@@ -2,12 +2,12 @@ package app.connect;
 
 import app.settings.AppSettings;
 import hashcode.HashUtil;
-import collections.CollectionUtils;
 import strings.PathUtil;
 import com.zalvavel.app.web.VersionInfo;
 import java.util.List;
 import java.util.Map;
 import hashing.IntHashUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,7 +119,7 @@ public final class UiState {
         String endpoint = this.activeEndpoint;
         if (PathUtil.isBlank(endpoint)) {
             // The cast relies on the endpoints list holding strings.
-            endpoint = (String) CollectionUtils.firstOrNull(this.endpoints);
+            endpoint = (String) CollectionsKt.firstOrNull(this.endpoints);
             if (endpoint == null) {
                 endpoint = "";
             }

@@ -1,22 +1,20 @@
 package com.zalvavel.app.web;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.ListFactory;
 import text.PathUtil;
 import text.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ServerUrls {
 
-    public static final List<String> DEFAULT_SERVERS = ListFactory.listOf(new String[]{"http://10.195.217.18:3081", ""});
+    public static final List<String> DEFAULT_SERVERS = CollectionsKt.listOf(new String[]{"http://10.195.217.18:3081", ""});
 
     public static final List<String> parseList(String raw) {
         Iterable parts = PathUtil.split(raw, new char[]{});
-        ArrayList normalized = new ArrayList(CollectionSizes.sizeOrDefault(parts));
+        ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             normalized.add(normalize(part));
         }
@@ -26,7 +24,7 @@ public abstract class ServerUrls {
                 nonEmpty.add(url);
             }
         }
-        return CollectionUtils.toList(nonEmpty);
+        return CollectionsKt.toList(nonEmpty);
     }
 
     // Adds a scheme when missing and strips trailing slashes.
@@ -128,7 +126,7 @@ public abstract class ServerUrls {
     }
 
     public static final String joinUrls(List urls) {
-        return CollectionUtils.joinToString(urls, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(urls, "\n", "", "", -1, "...", null);
     }
 
     public static final String stateUrl(String serverUrl, String device) {

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-import numbers.MathUtil;
+import kotlin.math.MathKt;
 
 public final class WebImeInsetsCallback extends androidx.datastore.preferences.protobuf.j_2 {
     public final View rootView;
@@ -49,7 +49,7 @@ public final class WebImeInsetsCallback extends androidx.datastore.preferences.p
         int[] webLocation = new int[2];
         webView.getLocationOnScreen(webLocation);
         float webBottom = (webLocation[1] - webView.getTranslationY() + webView.getHeight());
-        return MathUtil.roundToInt(rootBottom - webBottom);
+        return MathKt.roundToInt(rootBottom - webBottom);
     }
 
     public final void applyImeHeight(int height) {
@@ -61,7 +61,7 @@ public final class WebImeInsetsCallback extends androidx.datastore.preferences.p
                 + "if(!r)return;"
                 + "r.setAttribute('data-dsh-native-ime','');"
                 + "r.style.setProperty('--dsh-native-ime-height','"
-                + height + "" + height + ",shift:" + MathUtil.roundToInt(webView.getTranslationY())
+                + height + "" + height + ",shift:" + MathKt.roundToInt(webView.getTranslationY())
                 + ",gap:" + computeImeGap() + "";
         evaluateScript(script);
     }
