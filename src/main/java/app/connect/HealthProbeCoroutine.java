@@ -14,8 +14,8 @@ import functions.ComposeFunction3;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import results.CloseHelper;
-import text.PathUtil;
 
 /**
  * One class for three probe lambdas, chosen by mode. Modes 0 and 1 call probeEndpoint with an
@@ -108,7 +108,7 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Com
                         }
                         // Accepts ok=true from parsed JSON, or the literal "ok":true text when the
                         // JSON check fails or the body did not parse.
-                        if ((jSONObject != null && jSONObject.optBoolean("ok", false)) || PathUtil.contains(body, "\"ok\":true", false)) {
+                        if ((jSONObject != null && jSONObject.optBoolean("ok", false)) || StringsKt.contains(body, "\"ok\":true", false)) {
                             // Elapsed nanoseconds become whole milliseconds, e.g. 12,500,000 ns
                             // gives 12.
                             long millis = (System.nanoTime() - nanoTime) / 1000000;

@@ -2,13 +2,13 @@ package app.connect;
 
 import app.settings.AppSettings;
 import hashcode.HashUtil;
-import strings.PathUtil;
 import com.zalvavel.app.web.VersionInfo;
 import java.util.List;
 import java.util.Map;
 import hashing.IntHashUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Snapshot of UI state with only final fields, so any change means a new instance, usually built
@@ -117,7 +117,7 @@ public final class UiState {
      */
     public final String resolveActiveEndpoint() {
         String endpoint = this.activeEndpoint;
-        if (PathUtil.isBlank(endpoint)) {
+        if (StringsKt.isBlank(endpoint)) {
             // The cast relies on the endpoints list holding strings.
             endpoint = (String) CollectionsKt.firstOrNull(this.endpoints);
             if (endpoint == null) {

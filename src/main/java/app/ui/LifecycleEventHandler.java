@@ -16,7 +16,7 @@ import navigation.MenuInvalidator;
 import app.cache.refresh.WatchdogAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import text.PathUtil;
+import kotlin.text.StringsKt;
 import views.MenuProviderRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -57,7 +57,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     webView.onResume();
                     String url = webView.getUrl();
                     // A null, blank or about:blank URL counts as a page that no longer exists.
-                    if (url == null || PathUtil.isBlank(url) || url.equals("about:blank")) {
+                    if (url == null || StringsKt.isBlank(url) || url.equals("about:blank")) {
                         pageAlive = false;
                     } else {
                         pageAlive = true;

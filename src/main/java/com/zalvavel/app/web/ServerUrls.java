@@ -1,19 +1,19 @@
 package com.zalvavel.app.web;
 
 import text.PathUtil;
-import text.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ServerUrls {
 
     public static final List<String> DEFAULT_SERVERS = CollectionsKt.listOf(new String[]{"http://10.195.217.18:3081", ""});
 
     public static final List<String> parseList(String raw) {
-        Iterable parts = PathUtil.split(raw, new char[]{});
+        Iterable parts = StringsKt.split(raw, new char[]{}, false, 0);
         ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             normalized.add(normalize(part));
@@ -29,7 +29,7 @@ public abstract class ServerUrls {
 
     // Adds a scheme when missing and strips trailing slashes.
     public static final String normalize(String raw) {
-        String url = PathUtil.trim(raw).toString();
+        String url = StringsKt.trim(raw).toString();
         if (url.length() == 0) {
             return "";
         }
@@ -40,25 +40,25 @@ public abstract class ServerUrls {
                 url = "https://" + url;
             }
         }
-        while (TextUtil.endsWith(url, "/", false)) {
-            url = PathUtil.dropLast(url, 1);
+        while (StringsKt.endsWith(url, "/", false)) {
+            url = StringsKt.dropLast(url, 1);
         }
-        return TextUtil.endsWith(url, "", false) ? PathUtil.dropLast(url, 4) : url;
+        return StringsKt.endsWith(url, "", false) ? StringsKt.dropLast(url, 4) : url;
     }
 
     // Loopback, .local names and private or carrier-grade NAT IPv4 addresses count as private.
     public static final boolean isPrivateHost(String url) {
-        String host = PathUtil.substringBefore(PathUtil.substringBefore(PathUtil.substringAfter(url, "://", url), '/'), ':').toLowerCase(Locale.ROOT);
+        String host = PathUtil.substringBefore(PathUtil.substringBefore(StringsKt.substringAfter(url, "://", url), '/'), ':').toLowerCase(Locale.ROOT);
         if (host.length() == 0) {
             return false;
         }
-        if (host.equals("localhost") || TextUtil.endsWith(host, ".local", false) || host.equals("::1")) {
+        if (host.equals("localhost") || StringsKt.endsWith(host, ".local", false) || host.equals("::1")) {
             return true;
         }
-        Iterable parts = PathUtil.split(host, new char[]{});
+        Iterable parts = StringsKt.split(host, new char[]{}, false, 0);
         List octets = new ArrayList();
         for (String part : (Iterable<String>) parts) {
-            Integer octet = TextUtil.toIntOrNull(part);
+            Integer octet = StringsKt.toIntOrNull(part);
             if (octet != null) octets.add(octet);
         }
         if (octets.size() != 4) {
@@ -93,11 +93,11 @@ public abstract class ServerUrls {
 
     public static final String stripScheme(String serverUrl) {
         String url = normalize(serverUrl);
-        return PathUtil.substringAfter(url, "://", url);
+        return StringsKt.substringAfter(url, "://", url);
     }
 
     public static final String bridgeUrl(String serverUrl, String path) {
-        return normalize(serverUrl) + "/dsh/__bridge/" + PathUtil.trimStart(path, '/');
+        return normalize(serverUrl) + "/dsh/__bridge/" + StringsKt.trimStart(path, '/');
     }
 
     public static final String connectionLabel(String serverUrl) {
@@ -105,16 +105,16 @@ public abstract class ServerUrls {
         if (url.length() == 0) {
             return "";
         }
-        String host = PathUtil.substringBefore(PathUtil.substringBefore(PathUtil.substringAfter(url, "://", url), '/'), ':').toLowerCase(Locale.ROOT);
+        String host = PathUtil.substringBefore(PathUtil.substringBefore(StringsKt.substringAfter(url, "://", url), '/'), ':').toLowerCase(Locale.ROOT);
         return host.length() == 0 ? ""
                 : !host.equals("localhost") && !host.equals("") && !host.equals("::1")
                 ? isPrivateHost(url) && host.startsWith("100.") ? "Tailscale"
-                : TextUtil.endsWith(host, ".ts.net", false) ? "Tailscale Funnel"
+                : StringsKt.endsWith(host, ".ts.net", false) ? "Tailscale Funnel"
                 : isPrivateHost(url) ? "" : "" : "";
     }
 
     public static final String describe(String serverUrl) {
-        if (PathUtil.isBlank(serverUrl)) {
+        if (StringsKt.isBlank(serverUrl)) {
             return "";
         }
         return connectionLabel(serverUrl) + "" + stripScheme(serverUrl);
@@ -122,7 +122,7 @@ public abstract class ServerUrls {
 
     public static final boolean matchesKnownHost(String serverUrl) {
         String url = normalize(serverUrl);
-        return PathUtil.substringBefore(PathUtil.substringBefore(PathUtil.substringAfter(url, "://", url), '/'), ':').equals("");
+        return PathUtil.substringBefore(PathUtil.substringBefore(StringsKt.substringAfter(url, "://", url), '/'), ':').equals("");
     }
 
     public static final String joinUrls(List urls) {
@@ -131,6 +131,6 @@ public abstract class ServerUrls {
 
     public static final String stateUrl(String serverUrl, String device) {
         String url = normalize(serverUrl).concat("/api/dsh/state");
-        return device != null && !PathUtil.isBlank(device) ? url + "?device=" + device : url;
+        return device != null && !StringsKt.isBlank(device) ? url + "?device=" + device : url;
     }
 }
