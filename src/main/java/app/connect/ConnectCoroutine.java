@@ -6,8 +6,8 @@ import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import results.CloseHelper;
 
 /**
  * Probes the endpoint held in an EndpointState using the given settings.
@@ -38,7 +38,7 @@ public final class ConnectCoroutine extends SuspendLambdaBase implements Compose
 
     @Override // coroutines.SuspendLambdaBase
     public final Object resume(Object obj) {
-        CloseHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.config.endpoint;
         Integer boxInt = 
                 new Integer(6000);

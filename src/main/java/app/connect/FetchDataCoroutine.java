@@ -14,10 +14,10 @@ import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import results.CloseHelper;
 
 /**
  * Loads this device's remote state from the active endpoint and returns RemoteSnapshot or
@@ -46,7 +46,7 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Compo
 
     @Override // coroutines.SuspendLambdaBase
     public final Object resume(Object obj) {
-        CloseHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsHelper settingsHelper = this.outer.clientInfo;
         String activeEndpoint = this.outer.getActiveEndpoint();
         String str = this.credentials.accessKey;

@@ -12,10 +12,10 @@ import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeFunction3;
 import app.cache.refresh.HttpClient.HttpResponse;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import results.CloseHelper;
 
 /**
  * One class for three probe lambdas, chosen by mode. Modes 0 and 1 call probeEndpoint with an
@@ -71,20 +71,20 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Com
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                CloseHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String url2 = this.url;
                 // Narrowed to int, so a long above Integer.MAX_VALUE would wrap.
                 int timeoutMs = (int)this.timeout;
                 return this.repository.probeEndpoint(url2, (AppSettings)this.target, new Integer(timeoutMs));
             }
             case 1: {
-                CloseHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String url3 = this.url;
                 int timeoutMs2 = (int)this.timeout;
                 return this.repository.probeEndpoint(url3, (AppSettings)this.target, new Integer(timeoutMs2));
             }
             default: {
-                CloseHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String url4 = this.url;
                 RelayHttp relayHttp = this.repository.connector;
                 int timeoutMs3 = (int)this.timeout;

@@ -15,9 +15,9 @@ import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.CloseHelper;
 
 /**
  * Probes a server's health URL and maps every request outcome to a connection state instead of
@@ -46,7 +46,7 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Com
     @Override // coroutines.SuspendLambdaBase
     public final Object resume(Object obj) {
         Object connectionState;
-        CloseHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.outer.connector.getClass();
         String str = this.url;
         try {

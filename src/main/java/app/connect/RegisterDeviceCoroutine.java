@@ -14,11 +14,11 @@ import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import results.CloseHelper;
 
 /**
  * Uploads these settings for this device with a PUT to the active endpoint and returns
@@ -49,7 +49,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
     @Override // coroutines.SuspendLambdaBase
     public final Object resume(Object obj) {
         Object connectionState;
-        CloseHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsHelper settingsHelper = this.outer.clientInfo;
         String activeEndpoint = this.outer.getActiveEndpoint();
         String str = this.credentials.accessKey;

@@ -5,8 +5,8 @@ import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import results.CloseHelper;
 
 /**
  * Runs probeEndpoint for one server URL and its settings inside a scope, with no timeout given.
@@ -40,7 +40,7 @@ public final class StatusCoroutine extends SuspendLambdaBase implements ComposeC
     @Override // coroutines.SuspendLambdaBase
     public final Object resume(Object obj) {
         // A failure carried in the resume value is rethrown before any probe starts.
-        CloseHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Passes null where ConnectCoroutine passes 6000.
         return this.repository.probeEndpoint(this.serverUrl, this.credentials, null);
     }
