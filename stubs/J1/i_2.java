@@ -49,11 +49,11 @@ public abstract class i_2 extends ContinuationImpl implements H1.d_2, FunctionBa
         return ((P1.e_2) this).j(receiver, c instanceof H1.d_2 ? c : w(c));
     }
 
-    protected static continuations.Continuation w(Continuation c) {
-        return c instanceof continuations.Continuation ? (continuations.Continuation) c : new W(c);
+    protected static H1.d_2 w(Continuation c) {
+        return c instanceof H1.d_2 ? (H1.d_2) c : new W(c);
     }
 
-    private static final class W implements continuations.Continuation {
+    private static final class W implements H1.d_2 {
         private final Continuation c;
 
         W(Continuation c) {

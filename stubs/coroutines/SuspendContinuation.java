@@ -1,7 +1,9 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (invented name; resume = invokeSuspend).
 package coroutines;
 
-public abstract class SuspendContinuation extends J1.c_2 implements continuations.Continuation {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendContinuation extends J1.c_2 {
     public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

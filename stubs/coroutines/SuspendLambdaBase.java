@@ -1,9 +1,9 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (invented name; create/resume = create/invokeSuspend).
 package coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambdaBase extends J1.i_2 implements Continuation {
+public abstract class SuspendLambdaBase extends J1.i_2 {
     public SuspendLambdaBase(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

@@ -2,12 +2,12 @@ package app.connect;
 
 import app.cache.refresh.EndpointState;
 import app.settings.AppSettings;
-import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Probes the endpoint held in an EndpointState using the given settings.

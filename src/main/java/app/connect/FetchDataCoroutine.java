@@ -7,7 +7,6 @@ import app.cache.refresh.RelayHttp;
 import app.cache.refresh.RemoteSnapshot;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
-import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import functions.ComposeCallback;
@@ -17,6 +16,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,12 +8,12 @@ import app.cache.refresh.Probe;
 import app.cache.refresh.RelayHttp;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
-import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeFunction3;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -10,13 +10,13 @@ import app.cache.refresh.Ready;
 import app.cache.refresh.RelayHttp;
 import app.cache.refresh.Unreachable;
 import com.zalvavel.app.web.ServerUrls;
-import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

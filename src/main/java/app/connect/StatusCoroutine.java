@@ -1,12 +1,12 @@
 package app.connect;
 
 import app.settings.AppSettings;
-import continuations.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs probeEndpoint for one server URL and its settings inside a scope, with no timeout given.
