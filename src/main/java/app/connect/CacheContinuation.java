@@ -1,26 +1,26 @@
 package app.connect;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
 
 /**
  * Saved locals, including a ConcurrentHashMap, for a suspended probeEndpoints call.
  */
-public final class CacheContinuation extends SuspendContinuation {
+public final class CacheContinuation extends ContinuationImpl {
     public int state;
     public ConnectViewModel repository;
     public ConcurrentHashMap cache;
     public Object result;
     public final ConnectViewModel outer;
 
-    public CacheContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public CacheContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit and re-enters probeEndpoints with null arguments, so this object
         // carries the state.

@@ -1,12 +1,12 @@
 package app.connect;
 
 import app.settings.AppSettings;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals, including settings, for a suspended connectWithRetry call.
  */
-public final class DeviceContinuation extends SuspendContinuation {
+public final class DeviceContinuation extends ContinuationImpl {
     public int state;
     public ConnectViewModel repository;
     public int index;
@@ -14,13 +14,13 @@ public final class DeviceContinuation extends SuspendContinuation {
     public AppSettings credentials;
     public final ConnectViewModel outer;
 
-    public DeviceContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public DeviceContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit and re-enters connectWithRetry with a zero argument, so this object
         // carries the state.

@@ -3,13 +3,13 @@ package app.connect;
 import java.util.List;
 
 import app.settings.AppSettings;
-import coroutines.SuspendContinuation;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals, including a Mutex and settings, for a suspended instantConnect call.
  */
-public final class LoadConfigContinuation extends SuspendContinuation {
+public final class LoadConfigContinuation extends ContinuationImpl {
     public int phase;
     public String key;
     public List items;
@@ -20,13 +20,13 @@ public final class LoadConfigContinuation extends SuspendContinuation {
     public AppSettings credentials;
     public final ConnectViewModel outer;
 
-    public LoadConfigContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public LoadConfigContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of state and re-enters instantConnect with placeholder arguments, so
         // the fields here carry progress.

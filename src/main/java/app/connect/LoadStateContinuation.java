@@ -1,12 +1,12 @@
 package app.connect;
 
 import app.cache.refresh.EndpointState;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals for a suspended switchToFasterEndpoint call.
  */
-public final class LoadStateContinuation extends SuspendContinuation {
+public final class LoadStateContinuation extends ContinuationImpl {
     public int state;
     public ConnectViewModel repository;
     public EndpointState config;
@@ -14,13 +14,13 @@ public final class LoadStateContinuation extends SuspendContinuation {
     public Object result;
     public final ConnectViewModel outer;
 
-    public LoadStateContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public LoadStateContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit, then re-enters with null arguments, leaving this object to carry the
         // state.

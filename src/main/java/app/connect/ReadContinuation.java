@@ -1,24 +1,25 @@
 package app.connect;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saved locals for a suspended checkHealth call.
  */
-public final class ReadContinuation extends SuspendContinuation {
+public final class ReadContinuation extends ContinuationImpl {
     public int state;
     public ConnectViewModel repository;
     public String key;
     public Object result;
     public final ConnectViewModel outer;
 
-    public ReadContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public ReadContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks resumption, and checkHealth then reads its progress from
         // this object.

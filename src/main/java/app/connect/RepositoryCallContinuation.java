@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.cache.refresh.SelectionResult;
 import app.settings.AppSettings;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals for a suspended connectFromProbe call. Its fields carry the call's progress between
  * resumptions.
  */
-public final class RepositoryCallContinuation extends SuspendContinuation {
+public final class RepositoryCallContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int index;
     public List items;
@@ -25,13 +25,13 @@ public final class RepositoryCallContinuation extends SuspendContinuation {
     public Object result;
     public final ConnectViewModel outer;
 
-    public RepositoryCallContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public RepositoryCallContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of flags, then re-enters with null and zero arguments, leaving this
         // object's fields to carry the state.

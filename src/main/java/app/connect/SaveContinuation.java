@@ -1,13 +1,13 @@
 package app.connect;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
 
 /**
  * Saved locals for a suspended tryEndpoints call.
  */
-public final class SaveContinuation extends SuspendContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public int index;
     public String key;
     public ConnectViewModel repository;
@@ -16,13 +16,13 @@ public final class SaveContinuation extends SuspendContinuation {
     public int flags;
     public final ConnectViewModel outer;
 
-    public SaveContinuation(ConnectViewModel connectViewModel, SuspendContinuation suspendContinuation) {
+    public SaveContinuation(ConnectViewModel connectViewModel, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.outer = connectViewModel;
     }
 
-    @Override // coroutines.SuspendContinuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit, then re-enters tryEndpoints with placeholder arguments, so this
         // object carries the real state.
