@@ -3,16 +3,16 @@ package app.connect;
 import app.cache.refresh.EndpointState;
 import app.settings.AppSettings;
 import coroutines.SuspendLambdaBase;
-import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Probes the endpoint held in an EndpointState using the given settings.
  */
-public final class ConnectCoroutine extends SuspendLambdaBase implements ComposeCallback {
+public final class ConnectCoroutine extends SuspendLambdaBase implements Function2 {
     public final ConnectViewModel outer;
     public final EndpointState config;
     public final AppSettings credentials;
@@ -25,7 +25,7 @@ public final class ConnectCoroutine extends SuspendLambdaBase implements Compose
         this.credentials = appSettings;
     }
 
-    @Override // functions.ComposeCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
         // Works on a fresh copy bound to p2, so each launch keeps its own continuation.
         return ((ConnectCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);

@@ -9,7 +9,6 @@ import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
-import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -17,13 +16,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads this device's remote state from the active endpoint and returns RemoteSnapshot or
  * LoadFailed.
  */
-public final class FetchDataCoroutine extends SuspendLambdaBase implements ComposeCallback {
+public final class FetchDataCoroutine extends SuspendLambdaBase implements Function2 {
     public final ConnectViewModel outer;
     public final AppSettings credentials;
 
@@ -34,7 +34,7 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Compo
         this.credentials = appSettings;
     }
 
-    @Override // functions.ComposeCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
         return ((FetchDataCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
     }

@@ -9,11 +9,11 @@ import app.cache.refresh.RelayHttp;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import coroutines.SuspendLambdaBase;
-import functions.ComposeFunction3;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * AppSettings target. Mode 2 requests the health URL itself and records hits in a
  * ConcurrentHashMap target.
  */
-public final class HealthProbeCoroutine extends SuspendLambdaBase implements ComposeFunction3 {
+public final class HealthProbeCoroutine extends SuspendLambdaBase implements Function3 {
     public final int mode;
     public long timeout;
     public String url;
@@ -36,7 +36,7 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Com
         this.target = configure;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p1 is the URL and p2 the timeout as any Number. Each call builds a fresh instance, so
         // concurrent probes never share url or timeout.

@@ -11,19 +11,19 @@ import app.cache.refresh.RelayHttp;
 import app.cache.refresh.Unreachable;
 import com.zalvavel.app.web.ServerUrls;
 import coroutines.SuspendLambdaBase;
-import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Probes a server's health URL and maps every request outcome to a connection state instead of
  * throwing.
  */
-public final class ProbeHealthCoroutine extends SuspendLambdaBase implements ComposeCallback {
+public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Function2 {
     public final ConnectViewModel outer;
     public final String url;
 
@@ -33,7 +33,7 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Com
         this.url = string;
     }
 
-    @Override // functions.ComposeCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
         return ((ProbeHealthCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
     }

@@ -9,7 +9,6 @@ import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
 import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
-import functions.ComposeCallback;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -17,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -24,7 +24,7 @@ import kotlin.text.Charsets;
  * Uploads these settings for this device with a PUT to the active endpoint and returns
  * RegisterSuccess or WriteFailed.
  */
-public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements ComposeCallback {
+public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements Function2 {
     public final ConnectViewModel outer;
     public final AppSettings credentials;
 
@@ -35,7 +35,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
         this.credentials = appSettings;
     }
 
-    @Override // functions.ComposeCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
         return ((RegisterDeviceCoroutine) create((Continuation) p2, 
                 (CoroutineScope) scope)).resume(Unit.INSTANCE);

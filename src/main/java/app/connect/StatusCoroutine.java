@@ -2,16 +2,16 @@ package app.connect;
 
 import app.settings.AppSettings;
 import coroutines.SuspendLambdaBase;
-import functions.ComposeCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs probeEndpoint for one server URL and its settings inside a scope, with no timeout given.
  */
-public final class StatusCoroutine extends SuspendLambdaBase implements ComposeCallback {
+public final class StatusCoroutine extends SuspendLambdaBase implements Function2 {
     public final ConnectViewModel repository;
     public final String serverUrl;
     public final AppSettings credentials;
@@ -24,7 +24,7 @@ public final class StatusCoroutine extends SuspendLambdaBase implements ComposeC
         this.credentials = appSettings;
     }
 
-    @Override // functions.ComposeCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
         // Each invocation runs a fresh copy bound to the caller's continuation, so this instance
         // only serves as a template.

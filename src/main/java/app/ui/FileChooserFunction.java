@@ -8,12 +8,12 @@ import com.zalvavel.app.web.ActionMenuCallbacks;
 import context.ContextElement;
 import context.ContextKey;
 import flow.CheckedCollector;
-import functions.ComposeCallback;
 import jobs.JobBase;
 import jobs.JobKeyHolder;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 import scope.ScopedTask;
@@ -22,7 +22,7 @@ import scope.ScopedTask;
  * Two-argument callback whose behaviour is chosen by kind. Kinds 0 and 1 forward file-chooser
  * requests, and any other kind is one fold step over context elements.
  */
-public final class FileChooserFunction implements ComposeCallback {
+public final class FileChooserFunction implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -40,7 +40,7 @@ public final class FileChooserFunction implements ComposeCallback {
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 Intrinsics.checkNotNullParameter(params, "params");
-                ((ComposeCallback) ((ObservedState) this.target).getValue()).invoke(callback, params);
+                ((Function2) ((ObservedState) this.target).getValue()).invoke(callback, params);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class FileChooserFunction implements ComposeCallback {
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 Intrinsics.checkNotNullParameter(params, "params");
-                ((ComposeCallback) ((ActionMenuCallbacks) this.target).onFileChooser).invoke(callback, params);
+                ((Function2) ((ActionMenuCallbacks) this.target).onFileChooser).invoke(callback, params);
                 return Unit.INSTANCE;
             }
             default:

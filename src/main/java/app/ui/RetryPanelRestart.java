@@ -2,18 +2,17 @@ package app.ui;
 
 import app.connect.ConnectionState;
 import app.connect.Reconnecting;
-import functions.ComposeCallback;
-import functions.ComposeFunction0;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeFlags;
 import app.webview.ProjectionUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes reconnectingMessage with the arguments captured at construction. The second argument
  * is read and ignored.
  */
-public final class RetryPanelRestart implements ComposeCallback {
+public final class RetryPanelRestart implements Function2 {
 
     public final Reconnecting reconnecting;
 

@@ -3,15 +3,15 @@ package app.ui;
 import com.zalvavel.app.web.ActionMenuCallbacks;
 
 import app.connect.ConnectViewModel;
-import functions.ComposeFunction0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.ObservedState;
 
 /**
  * Installs the WebView callbacks on the view model's webViewHolder. Each call replaces all four
  * handlers.
  */
-public final class WebChromeClientSetup implements ComposeFunction0 {
+public final class WebChromeClientSetup implements Function0 {
 
     public final ConnectViewModel viewModel;
 

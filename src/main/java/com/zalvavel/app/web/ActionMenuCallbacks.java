@@ -2,9 +2,9 @@ package com.zalvavel.app.web;
 
 import android.view.Menu;
 
-import functions.ComposeFunction0;
 import kotlin.Function;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import util.IntHashUtil;
 
 public final class ActionMenuCallbacks {
@@ -43,7 +43,7 @@ public final class ActionMenuCallbacks {
     }
 
     // Adds the item while a handler is set and removes it once the handler is gone.
-    public static void syncActionItem(Menu menu, int action, ComposeFunction0 handler) {
+    public static void syncActionItem(Menu menu, int action, Function0 handler) {
         if (handler != null && menu.findItem(IntHashUtil.ordinal(action)) == null) {
             addActionItem(action, menu);
         
