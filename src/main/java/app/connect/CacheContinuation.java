@@ -19,7 +19,7 @@ public final class CacheContinuation extends ContinuationImpl {
         this.outer = connectViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit and re-enters probeEndpoints with null arguments, so this object

@@ -564,7 +564,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val settings = _state.value.settings
         if (settings.accessKey.isBlank()) return refreshUrl()
         viewModelScope.launch {
-            val pull = withContext(Dispatchers.IO) { FetchDataCoroutine(this@ConnectViewModel, settings, null).resume(Unit) }
+            val pull = withContext(Dispatchers.IO) { FetchDataCoroutine(this@ConnectViewModel, settings, null).invokeSuspend(Unit) }
             _state.update { it.copy(syncNote = pullNote(pull)) }
             val data = (pull as? RemoteSnapshot)?.data ?: return@launch refreshUrl()
             updateSettings(
@@ -672,11 +672,11 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun syncSettings(settings: AppSettings) {
         val note =
             withContext(Dispatchers.IO) {
-                val push = RegisterDeviceCoroutine(this@ConnectViewModel, settings, null).resume(Unit)
+                val push = RegisterDeviceCoroutine(this@ConnectViewModel, settings, null).invokeSuspend(Unit)
                 if (push is WriteFailed) {
                     push.message
                 } else {
-                    pullNote(FetchDataCoroutine(this@ConnectViewModel, settings, null).resume(Unit))
+                    pullNote(FetchDataCoroutine(this@ConnectViewModel, settings, null).invokeSuspend(Unit))
                 }
             }
         _state.update { it.copy(syncNote = note) }

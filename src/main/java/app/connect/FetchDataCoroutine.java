@@ -7,7 +7,6 @@ import app.cache.refresh.RelayHttp;
 import app.cache.refresh.RemoteSnapshot;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
-import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads this device's remote state from the active endpoint and returns RemoteSnapshot or
  * LoadFailed.
  */
-public final class FetchDataCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FetchDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectViewModel outer;
     public final AppSettings credentials;
 
@@ -36,16 +36,16 @@ public final class FetchDataCoroutine extends SuspendLambdaBase implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
-        return ((FetchDataCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
+        return ((FetchDataCoroutine) create((CoroutineScope) scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchDataCoroutine(this.outer, this.credentials, continuation);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SettingsHelper settingsHelper = this.outer.clientInfo;
         String activeEndpoint = this.outer.getActiveEndpoint();

@@ -8,11 +8,11 @@ import app.cache.refresh.Probe;
 import app.cache.refresh.RelayHttp;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
-import coroutines.SuspendLambdaBase;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * AppSettings target. Mode 2 requests the health URL itself and records hits in a
  * ConcurrentHashMap target.
  */
-public final class HealthProbeCoroutine extends SuspendLambdaBase implements Function3 {
+public final class HealthProbeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public long timeout;
     public String url;
@@ -48,26 +48,26 @@ public final class HealthProbeCoroutine extends SuspendLambdaBase implements Fun
                 HealthProbeCoroutine healthProbeCoroutine = new HealthProbeCoroutine(this.repository, this.target, (Continuation)p3, 0);
                 healthProbeCoroutine.url = str;
                 healthProbeCoroutine.timeout = l.longValue();
-                return healthProbeCoroutine.resume(Unit.INSTANCE);
+                return healthProbeCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
             HealthProbeCoroutine healthProbeCoroutine2 = new HealthProbeCoroutine(this.repository, this.target, (Continuation)p3, 1);
             healthProbeCoroutine2.url = str;
             healthProbeCoroutine2.timeout = l.longValue();
-            return healthProbeCoroutine2.resume(Unit.INSTANCE);
+            return healthProbeCoroutine2.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 HealthProbeCoroutine healthProbeCoroutine3 = new HealthProbeCoroutine(this.repository, 
                         (ConcurrentHashMap)this.target, (Continuation)p3, 2);
                 healthProbeCoroutine3.url = str;
                 healthProbeCoroutine3.timeout = l.longValue();
-                return healthProbeCoroutine3.resume(Unit.INSTANCE);
+                return healthProbeCoroutine3.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
         switch (mode) {
             case 0: {

@@ -25,7 +25,7 @@ public final class LoadConfigContinuation extends ContinuationImpl {
         this.outer = connectViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of state and re-enters instantConnect with placeholder arguments, so

@@ -19,7 +19,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
         this.outer = connectViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit, then re-enters with null arguments, leaving this object to carry the

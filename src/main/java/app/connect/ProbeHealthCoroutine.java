@@ -10,12 +10,12 @@ import app.cache.refresh.Ready;
 import app.cache.refresh.RelayHttp;
 import app.cache.refresh.Unreachable;
 import com.zalvavel.app.web.ServerUrls;
-import coroutines.SuspendLambdaBase;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Probes a server's health URL and maps every request outcome to a connection state instead of
  * throwing.
  */
-public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ProbeHealthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectViewModel outer;
     public final String url;
 
@@ -35,16 +35,16 @@ public final class ProbeHealthCoroutine extends SuspendLambdaBase implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
-        return ((ProbeHealthCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
+        return ((ProbeHealthCoroutine) create((CoroutineScope) scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProbeHealthCoroutine(this.outer, this.url, continuation);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         Object connectionState;
         ResultKt.throwOnFailure(obj);
         this.outer.connector.getClass();

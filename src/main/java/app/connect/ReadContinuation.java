@@ -18,7 +18,7 @@ public final class ReadContinuation extends ContinuationImpl {
         this.outer = connectViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks resumption, and checkHealth then reads its progress from

@@ -7,7 +7,6 @@ import app.cache.refresh.RelayHttp;
 import app.cache.refresh.WriteFailed;
 import app.settings.AppSettings;
 import com.zalvavel.app.web.ServerUrls;
-import coroutines.SuspendLambdaBase;
 import device.SettingsHelper;
 import app.cache.refresh.HttpClient.HttpResponse;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -24,7 +24,7 @@ import kotlin.text.Charsets;
  * Uploads these settings for this device with a PUT to the active endpoint and returns
  * RegisterSuccess or WriteFailed.
  */
-public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RegisterDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectViewModel outer;
     public final AppSettings credentials;
 
@@ -37,17 +37,17 @@ public final class RegisterDeviceCoroutine extends SuspendLambdaBase implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object p2) {
-        return ((RegisterDeviceCoroutine) create((Continuation) p2, 
-                (CoroutineScope) scope)).resume(Unit.INSTANCE);
+        return ((RegisterDeviceCoroutine) create((CoroutineScope) scope, 
+                (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterDeviceCoroutine(this.outer, this.credentials, continuation);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         Object connectionState;
         ResultKt.throwOnFailure(obj);
         SettingsHelper settingsHelper = this.outer.clientInfo;

@@ -30,7 +30,7 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
         this.outer = connectViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of flags, then re-enters with null and zero arguments, leaving this

@@ -1,17 +1,17 @@
 package app.connect;
 
 import app.settings.AppSettings;
-import coroutines.SuspendLambdaBase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs probeEndpoint for one server URL and its settings inside a scope, with no timeout given.
  */
-public final class StatusCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectViewModel repository;
     public final String serverUrl;
     public final AppSettings credentials;
@@ -28,17 +28,17 @@ public final class StatusCoroutine extends SuspendLambdaBase implements Function
     public final Object invoke(Object scope, Object p2) {
         // Each invocation runs a fresh copy bound to the caller's continuation, so this instance
         // only serves as a template.
-        return ((StatusCoroutine) create((Continuation) p2, (CoroutineScope) scope)).resume(Unit.INSTANCE);
+        return ((StatusCoroutine) create((CoroutineScope) scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StatusCoroutine(this.repository, this.serverUrl, 
                 this.credentials, continuation);
     }
 
-    @Override // coroutines.SuspendLambdaBase
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         // A failure carried in the resume value is rethrown before any probe starts.
         ResultKt.throwOnFailure(obj);
         // Passes null where ConnectCoroutine passes 6000.

@@ -27,5 +27,5 @@ class EndpointProber(private val owner: ConnectViewModel) {
         return selector.refresh(candidates, preferred) { latencies[it] }
     }
 
-    fun check(url: String): ProbeState = ProbeHealthCoroutine(owner, url, null).resume(Unit) as ProbeState
+    fun check(url: String): ProbeState = ProbeHealthCoroutine(owner, url, null).invokeSuspend(Unit) as ProbeState
 }

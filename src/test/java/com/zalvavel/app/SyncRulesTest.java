@@ -23,7 +23,7 @@ public class SyncRulesTest extends AppTestBase {
         waitUntil(() -> state().connection instanceof Failed);
         AppSettings settings = state().settings;
         String refused = "访问密钥不正确：{\"message\":\"access key rejected\"}";
-        assertEquals(refused, ((WriteFailed) new RegisterDeviceCoroutine(vm(), settings, null).resume(Unit.INSTANCE)).message);
-        assertEquals(refused, ((LoadFailed) new FetchDataCoroutine(vm(), settings, null).resume(Unit.INSTANCE)).message);
+        assertEquals(refused, ((WriteFailed) new RegisterDeviceCoroutine(vm(), settings, null).invokeSuspend(Unit.INSTANCE)).message);
+        assertEquals(refused, ((LoadFailed) new FetchDataCoroutine(vm(), settings, null).invokeSuspend(Unit.INSTANCE)).message);
     }
 }
