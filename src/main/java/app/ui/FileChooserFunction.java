@@ -5,14 +5,13 @@ import android.webkit.WebChromeClient;
 
 import com.zalvavel.app.web.ActionMenuCallbacks;
 
-import context.ContextElement;
-import context.ContextKey;
 import flow.CheckedCollector;
 import jobs.JobBase;
 import jobs.JobKeyHolder;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
@@ -56,9 +55,9 @@ public final class FileChooserFunction implements Function2 {
                 // increments keep it far below any real count, so one mismatch stays visible in
                 // the result.
                 int count = ((Integer) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement collected = ((CheckedCollector) this.target).collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = ((CheckedCollector) this.target).collectContext.get(key);
                 if (key == JobKeyHolder.KEY) {
                     Job expectedParent = (Job) collected;
                     Object emitter = (Job) element;
