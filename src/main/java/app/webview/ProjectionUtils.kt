@@ -51,8 +51,6 @@ import geometry.Sizes
 import graphics.AndroidPathImpl
 import graphics.PathLike
 import graphics.ShapeSpec
-import jvmclass.ClassHolder
-import jvmclass.ClassRef
 import lambdas.ComposableBlock
 import lambdas.ComposableLambdas
 import locals.PlatformLocals
@@ -62,7 +60,6 @@ import material.MaterialLocals
 import material.ProgressIndicators
 import nodes.NodeSetters
 import platform.ApiLevel
-import reflection.TypeRef
 import richtext.StyledText
 import richtext.TextLayout
 import richtext.TextSpan
@@ -134,9 +131,12 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.reflect.KClass
 
 abstract class ProjectionUtils {
 
@@ -249,13 +249,13 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun javaClassOf(container: ClassHolder): Class<*> {
-            return container.backingClass()
+        fun javaClassOf(container: ClassBasedDeclarationContainer): Class<*> {
+            return container.jClass
         }
 
         @JvmStatic
-        fun toBoxedClass(type: TypeRef): Class<*> {
-            val primitiveType = (type as ClassRef).backingClass()
+        fun toBoxedClass(type: KClass<*>): Class<*> {
+            val primitiveType = (type as ClassReference).jClass
             if (!primitiveType.isPrimitive) {
                 return primitiveType
             }
