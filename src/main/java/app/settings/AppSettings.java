@@ -1,7 +1,5 @@
 package app.settings;
 
-import E1.m_2;
-import E1.s_2;
 
 import com.zalvavel.app.web.ServerUrls;
 
@@ -9,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,7 +59,7 @@ public final class AppSettings {
     public AppSettings() {
         // Defaults: joined default server URLs, empty key and skippedVersion, scale 1.0, every
         // flag true, both lists empty.
-        this(ServerUrls.joinUrls(ServerUrls.DEFAULT_SERVERS), "", 1.0f, true, true, s_2.d, true, s_2.d, "");
+        this(ServerUrls.joinUrls(ServerUrls.DEFAULT_SERVERS), "", 1.0f, true, true, CollectionsKt.emptyList(), true, CollectionsKt.emptyList(), "");
     }
 
     // Each set bit of the mask keeps the current value instead of the given one
@@ -80,7 +79,7 @@ public final class AppSettings {
             // saver and migrator write to preferences.
             JSONObject put = new JSONObject().put("serverUrl", this.serverUrl).put("accessKey", this.accessKey).put("fontScale", (double) this.fontScale).put("gesturesEnabled", this.gesturesEnabled).put("keepScreenOn", this.keepScreenOn).put("extraEndpoints", new JSONArray((Collection) this.extraEndpoints)).put("syncEnabled", this.syncEnabled);
             List list = this.uploadHistory;
-            ArrayList arrayList = new ArrayList(m_2.c0(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Every history element must be a ProbeRecord; any other type throws
@@ -101,7 +100,7 @@ public final class AppSettings {
         // appVersion.
         JSONObject put = new JSONObject().put("serverUrl", this.serverUrl).put("fontScale", (double) this.fontScale).put("gesturesEnabled", this.gesturesEnabled).put("keepScreenOn", this.keepScreenOn).put("extraEndpoints", new JSONArray((Collection) this.extraEndpoints));
         List list = this.uploadHistory;
-        ArrayList arrayList = new ArrayList(m_2.c0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((ProbeRecord) it.next()).toJson());

@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class FileChooser implements functions.ComposeCallback {
             }
             index++;
         }
-        String str2 = (String) E1.k_2.j0(arrayList);
+        String str2 = (String) CollectionsKt.firstOrNull(arrayList);
         intent.setType(str2 == null ? "*/*" : str2);
         // Mode 1 is MODE_OPEN_MULTIPLE.
         if (params.getMode() == 1) {

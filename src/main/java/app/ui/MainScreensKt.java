@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 主界面：底部三标签（投影 / 传文件 / 设置）。
@@ -175,7 +176,7 @@ public abstract class MainScreensKt {
             // comparison and in TabClickAction. MainTabs and AnimatedTabs rely on the same
             // numbering: 0 first, 1 second, 2 third, so reordering this list changes what every
             // index means.
-            Iterable tabs = E1.l_2.Z(new BottomItem[]{projectionTab, filesTab, new BottomItem("\u8bbe\u7f6e", settingsIcon)});
+            Iterable tabs = CollectionsKt.listOf(new BottomItem[]{projectionTab, filesTab, new BottomItem("\u8bbe\u7f6e", settingsIcon)});
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             long background = b0.u_2.b;
             G0.a_2 shape = b0.J_2.a_3;
@@ -234,7 +235,7 @@ public abstract class MainScreensKt {
                 // index can only turn negative through int overflow. Execution then ends there
                 // with an exception instead of drawing a tab.
                 if (index < 0) {
-                    E1.l_2.b0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BottomItem tab = (BottomItem) item;
@@ -708,7 +709,7 @@ public abstract class MainScreensKt {
             if (connected) {
                 String currentUrl = uiState.activeEndpoint;
                 // The address is only shown when it differs from the entry of pageUrls.
-                if (!Y1.e_2.d0(currentUrl) && !currentUrl.equals(E1.k_2.j0(uiState.endpoints))) {
+                if (!Y1.e_2.d0(currentUrl) && !currentUrl.equals(CollectionsKt.firstOrNull(uiState.endpoints))) {
                     String urlText = ServerUrls.describe(currentUrl);
                     B0.K_2 labelStyle = AppTextStyles.label;
                     long urlColor = ((F.n_2) $composer.k(colorSchemeLocal)).a;

@@ -17,6 +17,7 @@ import app.connect.Connected;
 import app.connect.UiState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
                 String cookieHeader = null;
                 if (cleaned.length() != 0) {
                     Iterable parts = Y1.e_2.e0(cleaned, new char[]{';'});
-                    ArrayList trimmed = new ArrayList<>(E1.m_2.c0(parts));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(Y1.e_2.k0(part).toString());
                     }
@@ -98,7 +99,7 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
                         }
                     }
                     // The first segment is the name=value pair, the rest are attributes.
-                    String nameValue = (String) E1.k_2.j0(nonEmpty);
+                    String nameValue = (String) CollectionsKt.firstOrNull(nonEmpty);
                     // If the first segment has no '=', cookieHeader stays null and no cookie is
                     // set, but the URL still loads.
                     if (nameValue != null && Y1.e_2.W(nameValue, '=')) {
@@ -107,9 +108,9 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
                         // attributeCount is the segment count minus one. For example, "a=1;
                         // Path=/x; Secure" gives 2 attributes, "Path=/x" and "Secure".
                         if (attributeCount <= 0) {
-                            attributes = E1.s_2.d;
+                            attributes = CollectionsKt.emptyList();
                         } else if (attributeCount == 1) {
-                            attributes = k0.c_2.O(E1.k_2.n0(nonEmpty));
+                            attributes = k0.c_2.O(CollectionsKt.last(nonEmpty));
                         } else {
                             ArrayList rest = new ArrayList<>(attributeCount);
                             int size = nonEmpty.size();
@@ -131,8 +132,8 @@ public final class UrlLoadEffect extends J1.i_2 implements Function2 {
                         }
                         // The header is assembled from the name=value pair, the kept attributes
                         // and "Path=/", joined with "; ".
-                        cookieHeader = E1.k_2.m0(E1.k_2.q0(E1.k_2.p0(k0.c_2.O(nameValue), kept), "Path=".concat("/")),
-                                "; ", null, null, null, 62);
+                        cookieHeader = CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.plus(k0.c_2.O(nameValue), kept), "Path=".concat("/")),
+                                "; ", "", "", -1, "...", null);
                     }
                 }
                 if (cookieHeader != null) {

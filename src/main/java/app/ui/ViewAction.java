@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,11 +73,11 @@ public final class ViewAction implements P1.c_2 {
             case 5:
                 // Comparing by identity stops a collection that contains itself from printing
                 // recursively.
-                return arg == ((E1.a_2) target) ? "(this Collection)" : String.valueOf(arg);
+                return arg == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(arg);
             case 6:
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                E1.e_2 map = (E1.e_2) target;
+                AbstractMap map = (AbstractMap) target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

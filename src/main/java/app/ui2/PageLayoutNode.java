@@ -1,12 +1,12 @@
 package app.ui2;
 
-import E1.t_2;
 
 import F.P_2;
 
 import Z.r_2;
 
 import Z.c_2;
+import kotlin.collections.MapsKt;
 
 import m0.F_2;
 import m0.i_2;
@@ -57,7 +57,7 @@ public final class PageLayoutNode extends m_2 implements w_2, n0_2, c_2 {
         // Measures with the padding added on every side, then reports the size without it
         N_2 placeable = measurable.b(S1.a_2.V(horizontalTotal, verticalTotal, constraints));
         // With horizontalPadding 10, a child measured 220 wide is reported as 200 wide.
-        return scope.Q(placeable.d - horizontalTotal, placeable.e - verticalTotal, t_2.d, new P_2(placeable, horizontalPadding, verticalPadding, 2));
+        return scope.Q(placeable.d - horizontalTotal, placeable.e - verticalTotal, MapsKt.emptyMap(), new P_2(placeable, horizontalPadding, verticalPadding, 2));
     }
 
     @Override
