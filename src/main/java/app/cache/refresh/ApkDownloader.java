@@ -16,6 +16,8 @@ import java.security.MessageDigest;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
     public final ConnectStateUpdater $progress;
@@ -73,7 +75,7 @@ public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
             long length = partFile.exists() ? partFile.length() : 0L;
             String etag;
             if (etagFile.exists()) {
-                Charset readCharset = Y1.a_2.a;
+                Charset readCharset = Charsets.UTF_8;
                 Q1.i_2.e(readCharset, "charset");
                 Reader reader = new InputStreamReader(new FileInputStream(etagFile), readCharset);
                 String etagText;
@@ -117,11 +119,11 @@ public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
                 long totalSize;
                 if (responseCode == 206) {
                     String contentLength = connection.getHeaderField("Content-Length");
-                    Long parsed = contentLength != null ? Y1.l_2.U(contentLength) : null;
+                    Long parsed = contentLength != null ? StringsKt.toLongOrNull(contentLength) : null;
                     totalSize = (parsed != null ? parsed.longValue() : 0L) + length;
                 } else {
                     String contentLength = connection.getHeaderField("Content-Length");
-                    Long parsed = contentLength != null ? Y1.l_2.U(contentLength) : null;
+                    Long parsed = contentLength != null ? StringsKt.toLongOrNull(contentLength) : null;
                     totalSize = parsed != null ? parsed.longValue() : this.$request.size;
                 }
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
@@ -187,7 +189,7 @@ public final class ApkDownloader extends J1.i_2 implements P1.e_2 {
                     return new ReadFailed("下载完成但改名失败（存储空间不足？）");
                 }
                 if (!Y1.e_2.d0(headerField)) {
-                    Charset charset = Y1.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     Q1.i_2.e(charset, "charset");
                     FileOutputStream etagStream = new FileOutputStream(etagFile);
                     try {
