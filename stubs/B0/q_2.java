@@ -2,11 +2,12 @@
 package B0;
 
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class q_2 implements D1.e_2 {
+public final class q_2 implements Lazy {
     private final ViewModelLazy lazy;
 
     public q_2(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {

@@ -4,7 +4,6 @@ import app.ui.WebViewHolder;
 
 import B.d0_2;
 
-import Q1.n_2;
 import Q1.u_2;
 
 import a2.A_2;
@@ -23,19 +22,21 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Owns the single lazily created settings data store for the process.
  * Reads and writes the settings through it.
  */
 public final class SettingsStore {
-    public static final W1.e_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final i1.b_2 storeDelegate;
 
     static {
-        n_2 property = new n_2(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl property = new PropertyReference1Impl(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         u_2.a.getClass();
-        PROPERTIES = new W1.e_2[]{property};
+        PROPERTIES = new KProperty[]{property};
         i1.a_2 migrations = i1.a_2.e;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -47,7 +48,7 @@ public final class SettingsStore {
 
     public static final WebViewHolder getDataStore(Application application) {
         i1.b_2 delegate = storeDelegate;
-        W1.e_2 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         Q1.i_2.e(application, "thisRef");
         Q1.i_2.e(property, "property");
         WebViewHolder dataStore = delegate.d;

@@ -2,16 +2,16 @@ package app.util;
 
 import D1.n_2;
 
-import Q1.f_2;
 import Q1.u_2;
-import Q1.v_2;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One-argument function that appends each CaptureCandidate it receives to results.
  */
-public final class SerializableDelegate implements P1.c_2, f_2, Serializable {
+public final class SerializableDelegate implements P1.c_2, FunctionBase, Serializable {
     public final K.d_2 results;
 
     public SerializableDelegate(K.d_2 results) {
@@ -19,7 +19,7 @@ public final class SerializableDelegate implements P1.c_2, f_2, Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return 1;
     }
 
@@ -53,6 +53,6 @@ public final class SerializableDelegate implements P1.c_2, f_2, Serializable {
     @Override
     public final String toString() {
         u_2.a.getClass();
-        return v_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -4,9 +4,7 @@ import B0.q_2;
 
 import app.connect.ConnectViewModel;
 
-import D1.e_2;
 
-import Q1.u_2;
 
 import Y0.a_2;
 
@@ -29,10 +27,12 @@ import t0.k0_2;
 
 import app.nav.MainBackCallback;
 import app.nav.ScreenFlagAction;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends o_2 {
     public static final int $stable = 8;
-    private final e_2 viewModel = new q_2(u_2.a(ConnectViewModel.class), new n_2(this, 5), new n_2(this, 4), new n_2(this, 6));
+    private final Lazy viewModel = new q_2(Reflection.getOrCreateKotlinClass(ConnectViewModel.class), new n_2(this, 5), new n_2(this, 4), new n_2(this, 6));
 
     public final ConnectViewModel getViewModel() {
         return (ConnectViewModel) viewModel.getValue();
