@@ -1,11 +1,12 @@
 package app.settings;
 
 import Q1.t_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries state for resuming SettingsStore.read after a suspension.
  */
-public final class SettingsReadContinuation extends J1.c_2 {
+public final class SettingsReadContinuation extends ContinuationImpl {
 
     public final SettingsStore loader;
 
@@ -21,7 +22,7 @@ public final class SettingsReadContinuation extends J1.c_2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks the resumed call.
         this.flags |= 0x80000000;

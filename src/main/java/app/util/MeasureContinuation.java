@@ -1,8 +1,9 @@
 package app.util;
 
 import C0.p_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MeasureContinuation extends J1.c_2 {
+public final class MeasureContinuation extends ContinuationImpl {
 
     public final p_2 owner;
 
@@ -12,13 +13,13 @@ public final class MeasureContinuation extends J1.c_2 {
 
     public p_2 source;
 
-    public MeasureContinuation(p_2 owner, J1.c_2 completion) {
+    public MeasureContinuation(p_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.state = result;
         // The top bit of flags marks the resumed call; resumes owner.b with 0.0f.
         this.flags |= 0x80000000;

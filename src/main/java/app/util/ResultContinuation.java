@@ -1,11 +1,12 @@
 package app.util;
 
 import N0.i_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state CaptureCallback.scroll needs to continue after a suspension.
  */
-public final class ResultContinuation extends J1.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
     public final CaptureCallback owner;
 
@@ -23,13 +24,13 @@ public final class ResultContinuation extends J1.c_2 {
 
     public int savedEnd;
 
-    public ResultContinuation(CaptureCallback owner, J1.c_2 completion) {
+    public ResultContinuation(CaptureCallback owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks a resumed call rather than a fresh one.
         this.label |= 0x80000000;

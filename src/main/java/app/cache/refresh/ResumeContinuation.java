@@ -1,6 +1,8 @@
 package app.cache.refresh;
 
-public final class ResumeContinuation extends J1.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object L$1;
@@ -10,13 +12,13 @@ public final class ResumeContinuation extends J1.c_2 {
     public StaleKeyRefresher owner;
     public final StaleKeyRefresher this$0;
 
-    public ResumeContinuation(StaleKeyRefresher refresher, J1.c_2 continuation) {
+    public ResumeContinuation(StaleKeyRefresher refresher, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = refresher;
     }
 
     @Override
-    public final Object q(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refresh(null, null, null, this);
