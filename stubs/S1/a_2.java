@@ -1,4 +1,4 @@
-// Stand-in for merged statics (obfuscated): kotlin CoroutineContext plus and Element get/minusKey defaults; others add theirs.
+// Stand-in for merged statics (obfuscated): kotlin CoroutineContext plus and Element get/minusKey defaults, the Settings icon cache, compose IntOffset packing and Constraints.offset.
 package S1;
 
 import kotlin.coroutines.CoroutineContext;

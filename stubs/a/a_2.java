@@ -1,4 +1,4 @@
-// Stand-in for merged statics (obfuscated): kotlin ResultKt.throwOnFailure, CloseableKt.closeFinally; others add theirs.
+// Stand-in for merged statics (obfuscated): kotlin ResultKt.throwOnFailure and CloseableKt.closeFinally, the Home/Send icon caches, activity-compose rememberLauncherForActivityResult, IntSize packing.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -16,12 +16,12 @@ public final class a_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // COMPOSE: activity-compose rememberLauncherForActivityResult.
+    // activity-compose rememberLauncherForActivityResult.
     public static c.i_2 K(f.b_2 contract, Object onResult, Composer composer, int changed) {
         return c.i_2.remember(contract, onResult, composer);
     }
 
-    // COMPOSE: IntSize(width, height) packed into a long.
+    // IntSize(width, height) packed into a long.
     public static long c(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }

@@ -1,4 +1,4 @@
-// Stand-in for merged statics (obfuscated): kotlin FilesKt.readBytes/writeTextImpl, CollectionsKt.listOf; others add theirs.
+// Stand-in for merged statics (obfuscated): kotlin FilesKt.readBytes/writeTextImpl and CollectionsKt.listOf, emoji2 DefaultEmojiCompatConfig.create, activity-compose BackHandler.
 package k0;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ public final class c_2 {
         return context.getPackageManager().queryIntentContentProviders(intent, 0).isEmpty() ? null : new k1.r_2(new k1.q_2());
     }
 
-    // COMPOSE: activity-compose BackHandler(enabled, onBack).
+    // activity-compose BackHandler(enabled, onBack).
     public static void a(boolean enabled, Object onBack, Composer composer, int changed) {
         c.e_2.handler(enabled, onBack, composer);
     }
