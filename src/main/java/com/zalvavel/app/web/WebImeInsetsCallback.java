@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
 import insets.InsetsSupport;
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public final class WebImeInsetsCallback extends androidx.datastore.preferences.p
     public final void e(WindowInsetsAnimationCompat animation) {
         insetsAnimating = false;
         int insetsLevel = InsetsSupport.level;
-        WindowInsetsCompat rootInsets = ViewInsets.getRootInsets(rootView);
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(rootView);
         int imeHeight = (rootInsets == null)
                 ? imeBottomInset
                 : rootInsets.impl.getInsets(8/* ime */).bottom;
