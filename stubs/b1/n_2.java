@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener (obfuscated statics; b).
+// Stand-in for androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener (obfuscated statics; b), handing on to the ViewCompat stand-in.
 package b1;
 
 import android.view.View;
@@ -8,6 +8,6 @@ public final class n_2 {
     }
 
     public static void b(View view, View.OnApplyWindowInsetsListener listener) {
-        view.setOnApplyWindowInsetsListener(listener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback (obfuscated statics; b; a = a static read only to load the class).
+// Stand-in for androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback (obfuscated statics; b; a = a static read only to load the class), handing on to the ViewCompat stand-in.
 package b1;
 
 import android.view.View;
@@ -10,6 +10,6 @@ public final class s_2 {
     }
 
     public static void b(View view, androidx.datastore.preferences.protobuf.j_2 callback) {
-        view.setWindowInsetsAnimationCallback(callback);
+        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, callback);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat statics (getRootWindowInsets).
+// Stand-in for androidx.core.view.ViewCompat statics (getRootWindowInsets, setWindowInsetsAnimationCallback, setOnApplyWindowInsetsListener, requestApplyInsets).
 package androidx.core.view;
 
 import android.view.View;
@@ -11,5 +11,17 @@ public final class ViewCompat {
     public static WindowInsetsCompat getRootWindowInsets(View view) {
         WindowInsets insets = view.getRootWindowInsets();
         return insets == null ? null : new WindowInsetsCompat(insets);
+    }
+
+    public static void setWindowInsetsAnimationCallback(View view, androidx.datastore.preferences.protobuf.j_2 callback) {
+        view.setWindowInsetsAnimationCallback(callback);
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
     }
 }

@@ -19,9 +19,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import views.InsetsAnimationCompat;
-import views.InsetsListenerCompat;
-import views.InsetsRequestCompat;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -84,11 +82,11 @@ public final class DisposableBackHandler implements ActionCallback {
                         // The cache is keyed by the WebView, and the same callback object serves
                         // as both the animation callback and the insets listener.
                         EdgeToEdgeUtils.insetsCache.put(webView, insetsCallback);
-                        InsetsAnimationCompat.setCallback(findViewById, insetsCallback);
-                        InsetsListenerCompat.setListener(findViewById, new InsetsListenerAdapter(insetsCallback));
+                        ViewCompat.setWindowInsetsAnimationCallback(findViewById, insetsCallback);
+                        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new InsetsListenerAdapter(insetsCallback));
                         // Asking for insets to be applied again after the listener is set sends
                         // the current insets to it.
-                        InsetsRequestCompat.requestApply(findViewById);
+                        ViewCompat.requestApplyInsets(findViewById);
                         onDispose = new ActionLambda(webView, 2, insetsCallback);
                     }
                 }
