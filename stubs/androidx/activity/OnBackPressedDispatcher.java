@@ -1,5 +1,7 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (a(owner, callback) = addCallback).
+// Stand-in for androidx.activity.OnBackPressedDispatcher (a(owner, callback) = addCallback; invoker = invokedDispatcher, backEnabled = hasEnabledCallbacks, updateBackInvoked = updateBackInvokedCallbackState).
 package androidx.activity;
+
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,6 +12,8 @@ import java.util.ArrayList;
 public final class OnBackPressedDispatcher {
     private final ArrayList<b.q_2> callbacks = new ArrayList<>();
     private final Runnable fallback;
+    public OnBackInvokedDispatcher invoker;
+    public boolean backEnabled;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -20,6 +24,9 @@ public final class OnBackPressedDispatcher {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             new OwnerRegistration(lifecycle, callback);
         }
+    }
+
+    public void updateBackInvoked(boolean enabled) {
     }
 
     // The newest enabled callback handles back; without one the activity's own behaviour runs.

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.connect.ConnectViewModel;
 import app.connect.Connected;
 import app.connect.UiState;
-import navigation.BackDispatcherHolder;
+import androidx.activity.OnBackPressedDispatcher;
 import navigation.BackInvokedApi;
 import navigation.HostActivity;
 import navigation.MenuInvalidator;
@@ -89,7 +89,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                BackDispatcherHolder dispatcher = (BackDispatcherHolder) this.first;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.first;
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 HostActivity provider = (HostActivity) this.second;
                 Intrinsics.checkNotNullParameter(provider, "this$0");
