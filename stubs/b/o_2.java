@@ -1,7 +1,6 @@
-// Stand-in for androidx.activity.ComponentActivity (obfuscated name): served lifecycle registry and view-model store, back dispatch, result callbacks.
+// Stand-in for androidx.activity.ComponentActivity (obfuscated name), extending the ComponentActivity stand-in: served lifecycle registry and view-model store, back dispatch, result callbacks.
 package b;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,7 +14,7 @@ import java.util.HashMap;
 import java.util.function.BiConsumer;
 import androidx.activity.OnBackPressedDispatcher;
 
-public class o_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class o_2 extends androidx.activity.ComponentActivity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> o_2.super.onBackPressed());
     private final HashMap<Integer, BiConsumer<Integer, Intent>> resultCallbacks = new HashMap<>();

@@ -10,8 +10,7 @@ import app.connect.ConnectViewModel;
 import app.connect.Connected;
 import app.connect.UiState;
 import androidx.activity.OnBackPressedDispatcher;
-import navigation.BackInvokedApi;
-import navigation.HostActivity;
+import androidx.activity.ComponentActivity;
 import navigation.MenuInvalidator;
 import app.cache.refresh.WatchdogAction;
 import kotlin.NoWhenBranchMatchedException;
@@ -91,12 +90,12 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             case 1:
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.first;
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                HostActivity provider = (HostActivity) this.second;
+                ComponentActivity provider = (ComponentActivity) this.second;
                 Intrinsics.checkNotNullParameter(provider, "this$0");
                 // The invoker only exists once the host is created. Reapplying the current
                 // backEnabled pushes any value set before then to the new invoker.
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    OnBackInvokedDispatcher invoker = BackInvokedApi.INSTANCE.getDispatcher(provider);
+                    OnBackInvokedDispatcher invoker = ComponentActivity.Api33Impl.INSTANCE.getOnBackInvokedDispatcher(provider);
                     Intrinsics.checkNotNullParameter(invoker, "invoker");
                     dispatcher.invoker = invoker;
                     dispatcher.updateBackInvoked(dispatcher.backEnabled);
