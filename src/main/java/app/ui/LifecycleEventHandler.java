@@ -16,7 +16,7 @@ import app.cache.refresh.WatchdogAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import views.MenuProviderRegistry;
+import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -102,7 +102,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 return;
             default:
-                MenuProviderRegistry registry = (MenuProviderRegistry) this.first;
+                MenuHostHelper registry = (MenuHostHelper) this.first;
                 registry.getClass();
                 Lifecycle.Event.Companion.getClass();
                 Lifecycle.State state = (Lifecycle.State) this.second;

@@ -1,10 +1,10 @@
-// Stand-in for androidx.core.view.MenuHostHelper (invalidateCallback, providers, removeProvider = removeMenuProvider).
-package views;
+// Stand-in for androidx.core.view.MenuHostHelper (invalidateCallback = mOnInvalidateMenuCallback, providers = mMenuProviders, removeProvider = removeMenuProvider).
+package androidx.core.view;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import navigation.MenuInvalidator;
 
-public class MenuProviderRegistry {
+public class MenuHostHelper {
     public final CopyOnWriteArrayList providers = new CopyOnWriteArrayList();
     public MenuInvalidator invalidateCallback;
 
