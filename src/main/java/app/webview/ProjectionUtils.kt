@@ -92,7 +92,7 @@ import app.ui.UrlLoadEffect
 import app.ui.ViewAction as ViewFactory
 import app.ui.ConnectStateUpdater as ViewModelCallback
 import app.ui.DisposableBackHandler as WebViewDisposer
-import scripts.DocumentScripts
+import androidx.webkit.WebViewCompat
 import streams.BufferedChannel
 import streams.InputChannel
 import textinput.TextValue
@@ -120,7 +120,7 @@ import vector.PathVertical
 import h0.e_2 as VectorImage
 import viewcompat.KeyEventTracker
 import viewstate.ViewState
-import webfeatures.WebFeatures
+import androidx.webkit.WebViewFeature
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -550,11 +550,11 @@ abstract class ProjectionUtils {
                         created.addJavascriptInterface(bridge, "ZalvaVel")
                         val createdContext = created.context
                         if (EdgeToEdgeUtils.isEdgeToEdgeSupported(createdContext) &&
-                            WebFeatures.isSupported("DOCUMENT_START_SCRIPT")
+                            WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")
                         ) {
                             try {
                                 val origins = Collections.singleton("*")
-                                DocumentScripts.install(created, origins)
+                                WebViewCompat.addDocumentStartJavaScript(created, origins)
                             } catch (e: Exception) {
                                 Log.w(
                                     "ProjectionImeShift",
