@@ -42,7 +42,7 @@ import app.connect.ConnectViewModel as ProjectionViewModel
 import app.connect.DirectToLastGoodState as StatusPhase
 import app.connect.Switching as SwitchPhase
 import androidx.compose.runtime.SnapshotStateKt
-import fontcallback.FontResult
+import androidx.emoji2.text.MetadataRepo
 import fonts.FontCandidate
 import fontscale.FontScaleTables
 import geometry.Bounds
@@ -148,7 +148,7 @@ abstract class ProjectionUtils {
 
     abstract fun onErrorCallback(t: Throwable)
 
-    abstract fun onFontRequest(request: FontResult)
+    abstract fun onFontRequest(request: MetadataRepo)
 
     abstract fun createTypeface(context: android.content.Context, fonts: Array<FontCandidate>): android.graphics.Typeface
 
