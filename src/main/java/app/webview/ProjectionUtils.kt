@@ -53,7 +53,7 @@ import graphics.PathLike
 import graphics.ShapeSpec
 import lambdas.ComposableBlock
 import lambdas.ComposableLambdas
-import locals.PlatformLocals
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import material.Cards
 import material.ColorPalette
 import material.MaterialLocals
@@ -597,7 +597,7 @@ abstract class ProjectionUtils {
                 composer.end(false)
                 Effects.disposableEffect(view, viewEffect, composer)
 
-                val lifecycleOwner = composer.consume(PlatformLocals.lifecycleOwner)
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner)
                 composer.startReplaceGroup(1042693589)
                 val lifecycleChanged = composer.changedInstance(view) or composer.changedInstance(viewModel) or
                     composer.changedInstance(lifecycleOwner)
