@@ -1,8 +1,12 @@
-// Stand-in for androidx.core.view.ViewCompat statics (getRootWindowInsets, setWindowInsetsAnimationCallback, setOnApplyWindowInsetsListener, requestApplyInsets).
+// Stand-in for androidx.core.view.ViewCompat statics (getRootWindowInsets, setWindowInsetsAnimationCallback, setOnApplyWindowInsetsListener, requestApplyInsets) and its UnhandledKeyEventManager (pending = mViewsWithListeners, keyConsumers = mCapturedKeys, lastEvent = mLastDispatchedPreViewKeyEvent).
 package androidx.core.view;
 
+import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
+
+import java.lang.ref.WeakReference;
 
 public final class ViewCompat {
     private ViewCompat() {
@@ -23,5 +27,11 @@ public final class ViewCompat {
 
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();
+    }
+
+    public static class UnhandledKeyEventManager {
+        public Object pending;
+        public SparseArray<WeakReference<View>> keyConsumers;
+        public WeakReference<KeyEvent> lastEvent;
     }
 }

@@ -118,7 +118,7 @@ import vector.PathRelativeVertical
 import vector.PathSmoothCurve
 import vector.PathVertical
 import h0.e_2 as VectorImage
-import viewcompat.KeyEventTracker
+import androidx.core.view.ViewCompat.UnhandledKeyEventManager
 import viewstate.ViewState
 import androidx.webkit.WebViewFeature
 import java.io.IOException
@@ -1252,10 +1252,10 @@ abstract class ProjectionUtils {
         fun dispatchKeyEventCompat(view: View, event: KeyEvent): Boolean {
             var handled = false
             if (Build.VERSION.SDK_INT < 28) {
-                var tracker = view.getTag(R.id.tag_unhandled_key_event_manager) as KeyEventTracker?
+                var tracker = view.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
                 var reference: Reference<*>? = null
                 if (tracker == null) {
-                    tracker = KeyEventTracker()
+                    tracker = UnhandledKeyEventManager()
                     tracker.pending = null
                     tracker.keyConsumers = null
                     tracker.lastEvent = null
