@@ -93,8 +93,8 @@ import app.ui.ViewAction as ViewFactory
 import app.ui.ConnectStateUpdater as ViewModelCallback
 import app.ui.DisposableBackHandler as WebViewDisposer
 import androidx.webkit.WebViewCompat
-import streams.BufferedChannel
-import streams.InputChannel
+import okio.RealBufferedSource
+import okio.Source
 import textinput.TextValue
 import theme.Palette
 import transitions.Fades
@@ -1194,8 +1194,8 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun buffered(source: InputChannel): BufferedChannel {
-            return BufferedChannel(source)
+        fun buffered(source: Source): RealBufferedSource {
+            return RealBufferedSource(source)
         }
 
         @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for okio.Source (only the type is used).
-package streams;
+package okio;
 
-public interface InputChannel {
+public interface Source {
 }
