@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class a_2 implements P1.e_2, P1.f_2, P1.g_2, lambdas.ComposableBlock {
+public final class a_2 implements P1.e_2, P1.f_2, P1.g_2, ComposableLambda {
     private final int key;
     public Object block;
 
@@ -43,7 +44,7 @@ public final class a_2 implements P1.e_2, P1.f_2, P1.g_2, lambdas.ComposableBloc
     }
 
     @Override
-    public Object call(Composer composer, int changed) {
+    public Object invoke(Composer composer, int changed) {
         return j(composer, changed);
     }
 }

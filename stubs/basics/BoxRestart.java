@@ -3,13 +3,14 @@ package basics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BoxRestart implements P1.e_2 {
     private final int changed;
     private final Modifier modifier;
-    private final lambdas.ComposableBlock content;
+    private final ComposableLambda content;
 
-    public BoxRestart(int changed, int defaults, Modifier modifier, lambdas.ComposableBlock content) {
+    public BoxRestart(int changed, int defaults, Modifier modifier, ComposableLambda content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

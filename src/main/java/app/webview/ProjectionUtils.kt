@@ -51,9 +51,9 @@ import geometry.Sizes
 import graphics.AndroidPathImpl
 import graphics.PathLike
 import graphics.ShapeSpec
-import lambdas.ComposableBlock
-import lambdas.ComposableLambdas
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import material.Cards
 import material.ColorPalette
 import material.MaterialLocals
@@ -758,7 +758,7 @@ abstract class ProjectionUtils {
                         !((uiState.value as ProjectionUiState).connection is Connected), null,
                         Fades.fadeIn(Specs.tween(200, 6, null), 2),
                         Fades.fadeOut(Specs.tween(150, 6, null), 2), null,
-                        ComposableLambdas.remember(
+                        ComposableLambdaKt.rememberComposableLambda(
                             -1517239817,
                             ConnectStatusContent(onNeedSettings, viewModel, uiState),
                             composer
@@ -904,7 +904,7 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun layoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
+        fun layoutBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2105228848)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -936,7 +936,7 @@ abstract class ProjectionUtils {
                     Outlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Effects.setNodeValue(composer, NodeSetters.setModifier, materialized)
-                content.call(composer, (contentFlags shr 6) and 0xe)
+                content.invoke(composer, (contentFlags shr 6) and 0xe)
                 composer.end(true)
             }
             composer.endRestartGroup()?.updateBlock = BoxRestart(changed, 0, modifier, content)
@@ -1046,7 +1046,7 @@ abstract class ProjectionUtils {
                 )
                 Cards.card(
                     androidx.compose.foundation.layout.c_2.a, null, cardColors, null, null,
-                    ComposableLambdas.remember(
+                    ComposableLambdaKt.rememberComposableLambda(
                         -1200346690,
                         DialogContent(title, message, isProminent, primaryText, primaryAction, secondaryText, secondaryAction),
                         composer
