@@ -97,8 +97,8 @@ import okio.RealBufferedSource
 import okio.Source
 import textinput.TextValue
 import theme.Palette
-import transitions.Fades
-import anim.Specs
+import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.core.AnimationSpecKt
 import ui.Alignments
 import ui.Modifiers
 import androidx.compose.ui.Modifier
@@ -756,8 +756,8 @@ abstract class ProjectionUtils {
                 if (active) {
                     androidx.compose.animation.a_2.b(
                         !((uiState.value as ProjectionUiState).connection is Connected), null,
-                        Fades.fadeIn(Specs.tween(200, 6, null), 2),
-                        Fades.fadeOut(Specs.tween(150, 6, null), 2), null,
+                        EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 6, null), 2),
+                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 6, null), 2), null,
                         ComposableLambdaKt.rememberComposableLambda(
                             -1517239817,
                             ConnectStatusContent(onNeedSettings, viewModel, uiState),
