@@ -48,10 +48,9 @@ import fontscale.FontScaleTables
 import geometry.Bounds
 import geometry.Offsets
 import geometry.Sizes
-import graphics.AndroidPathImpl
-import graphics.PathLike
-import graphics.ShapeSpec
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import material.Cards
@@ -357,8 +356,8 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun applyPathCommands(commands: List<*>, target: PathLike) {
-            val androidPath = target as AndroidPathImpl
+        fun applyPathCommands(commands: List<*>, target: androidx.compose.ui.graphics.Path) {
+            val androidPath = target as AndroidPath
             val fillType = androidPath.path.fillType
             val evenOdd = Path.FillType.EVEN_ODD
             var index = 0
@@ -1219,7 +1218,7 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun applyGraphicsLayer(o: Modifier, block: ShapeSpec): Modifier {
+        fun applyGraphicsLayer(o: Modifier, block: Shape): Modifier {
             return androidx.compose.ui.graphics.a_2.b(o, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, block, true, 124927)
         }
 

@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     public static Modifier b(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
-            float translationY, graphics.ShapeSpec shape, boolean clip, int mask) {
+            float translationY, Shape shape, boolean clip, int mask) {
         return modifier;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Path (only the type is used).
-package graphics;
+package androidx.compose.ui.graphics;
 
-public interface PathLike {
+public interface Path {
 }

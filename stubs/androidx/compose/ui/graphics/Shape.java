@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Shape (only the type is used).
-package graphics;
+package androidx.compose.ui.graphics;
 
-public interface ShapeSpec {
+public interface Shape {
 }
