@@ -44,7 +44,7 @@ import app.connect.Switching as SwitchPhase
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.emoji2.text.MetadataRepo
 import fonts.FontCandidate
-import fontscale.FontScaleTables
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import geometry.Bounds
 import geometry.Offsets
 import geometry.Sizes
@@ -101,8 +101,8 @@ import androidx.compose.animation.core.AnimationSpecKt
 import ui.Alignments
 import ui.Modifiers
 import androidx.compose.ui.Modifier
-import units.DensityImpl
-import units.LinearFontScale
+import androidx.compose.ui.unit.DensityWithConverter
+import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter
 import vector.PathClose
 import vector.PathCommand
 import vector.PathCurve
@@ -461,13 +461,13 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun getDefaultDensity(context: android.content.Context): DensityImpl {
+        fun getDefaultDensity(context: android.content.Context): DensityWithConverter {
             val fontScale = context.resources.configuration.fontScale
-            val converter = FontScaleTables.forScale(fontScale)
-            return DensityImpl(
+            val converter = FontScaleConverterFactory.forScale(fontScale)
+            return DensityWithConverter(
                 context.resources.displayMetrics.density,
                 fontScale,
-                converter ?: LinearFontScale(fontScale)
+                converter ?: LinearFontScaleConverter(fontScale)
             )
         }
 

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter.
-package units;
+package androidx.compose.ui.unit.fontscaling;
 
-public class LinearFontScale {
+public class LinearFontScaleConverter {
     public final float fontScale;
 
-    public LinearFontScale(float fontScale) {
+    public LinearFontScaleConverter(float fontScale) {
         this.fontScale = fontScale;
     }
 }
