@@ -1,12 +1,16 @@
 // Stand-in for the rememberSaveable SideEffect lambda (invented name): the holder takes the current value and inputs.
 package saveable;
 
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 public final class SaveableUpdate implements kotlin.jvm.functions.Function0<Object> {
     private final SaveableHolder holder;
     private final Object value;
     private final Object[] inputs;
 
-    public SaveableUpdate(SaveableHolder holder, saving.StateSaver saver, SaveableRegistry registry, String key,
+    public SaveableUpdate(SaveableHolder holder, Saver saver, SaveableStateRegistry registry, String key,
             Object value, Object[] inputs) {
         this.holder = holder;
         this.value = value;

@@ -67,12 +67,12 @@ import runtime.Composers
 import runtime.Effects
 import runtime.LaunchedTask
 import runtime.LongStateHolder
-import saveable.DefaultSavers
-import saveable.SaveableHolder
-import saveable.SaveableLocals
-import saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.SaverKt
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt
 import saveable.SaveableUpdate
-import saving.StateSaver
+import androidx.compose.runtime.saveable.Saver
 import app.ui.DisposableVisibilityEffect as ActiveFlagAction
 import app.ui.NewSessionEffect
 import screen.BridgeCallback
@@ -307,15 +307,15 @@ abstract class ProjectionUtils {
         @JvmStatic
         fun rememberSaveable(
             inputs: Array<Any?>,
-            saver: StateSaver?,
+            saver: Saver?,
             init: Function0<*>,
             composer: Composer,
             changed: Int,
             defaults: Int
         ): Any? {
-            val activeSaver = (if ((defaults and 2) != 0) DefaultSavers.autoSaver else saver) as StateSaver
+            val activeSaver = (if ((defaults and 2) != 0) SaverKt.autoSaver() else saver) as Saver
             val key = composer.compoundKeyHash.toString(36)
-            val registry = composer.consume(SaveableLocals.registry) as SaveableRegistry?
+            val registry = composer.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry) as SaveableStateRegistry?
             var remembered = composer.rememberedValue()
             val empty = Composers.empty
             var value: Any? = null

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.saveable.Saver (restore).
+package androidx.compose.runtime.saveable;
+
+public interface Saver {
+    Object restore(Object saved);
+}
