@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme (obfuscated name).
 package F;
 
-public final class n_2 extends material.ColorPalette {
+public final class n_2 extends androidx.compose.material3.ColorScheme {
     /** primary, onSurface, onSurfaceVariant, error, outline. */
     public final long a, q, s, w, A;
 

@@ -15,6 +15,7 @@ import java.util.function.Supplier;
 
 import theme.Dimens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.CardKt;
 
 /** The settings tab: server form, display, sync, version and about cards. */
 public final class ConnectScreenKt {
@@ -53,7 +54,7 @@ public final class ConnectScreenKt {
 
     // A card with an empty title (the code gives none) above its content.
     private static void card(Composer c, int key, Object content) {
-        material.Cards.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+        CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 Q.f_2.b(key, new CardContent("", 3, Q.f_2.b(key - 100, content, c)), c), c, 6);
     }
 }

@@ -5,6 +5,7 @@ import app.ui.CardContent;
 
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.CardKt;
 
 /** Upload-history helpers: the record card, the size text, and the weight clamp the card uses. */
 public final class ObjectHelpers {
@@ -14,7 +15,7 @@ public final class ObjectHelpers {
     // A card holding CardContent variant 0 (name, size and time, link, "复制引用").
     public static void RecordItem(ProbeRecord record, P1.a_2 onCopy, Composer composer, int changed) {
         composer.S(-1524811069);
-        material.Cards.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+        CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 Q.f_2.b(1090262133, new CardContent(record, 0, onCopy), composer), composer, 196614);
         composer.r();
     }

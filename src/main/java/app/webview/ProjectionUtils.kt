@@ -53,10 +53,11 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import material.Cards
-import material.ColorPalette
-import material.MaterialLocals
-import material.ProgressIndicators
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.ProgressIndicatorKt
 import nodes.NodeSetters
 import platform.ApiLevel
 import richtext.StyledText
@@ -739,7 +740,7 @@ abstract class ProjectionUtils {
                         }
                         val progressProvider = progressEntry as Function0<*>
                         composer.end(false)
-                        ProgressIndicators.linear(
+                        ProgressIndicatorKt.LinearProgressIndicator(
                             progressProvider,
                             boxScope.a(
                                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 2),
@@ -1039,11 +1040,11 @@ abstract class ProjectionUtils {
                     Outlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Effects.setNodeValue(composer, NodeSetters.setModifier, materialized)
-                val cardColors = Cards.colorsFor(
-                    (composer.consume(MaterialLocals.colors) as ColorPalette).surfaceColor,
+                val cardColors = CardDefaults.cardColors(
+                    (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surface,
                     composer
                 )
-                Cards.card(
+                CardKt.Card(
                     androidx.compose.foundation.layout.c_2.a, null, cardColors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(
                         -1200346690,
