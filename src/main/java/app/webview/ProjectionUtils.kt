@@ -23,8 +23,7 @@ import basics.SelectableInfo
 import basics.SelectionAnchor
 import basics.SelectionLayout
 import basics.SelectionRange
-import basics.SimpleMeasurePolicy
-import boxes.BoxMeasure
+import androidx.compose.foundation.layout.BoxKt
 import com.zalvavel.app.R
 import com.zalvavel.app.web.EdgeToEdgeUtils
 import com.zalvavel.app.web.DshJsBridge
@@ -99,8 +98,8 @@ import textinput.TextValue
 import theme.Palette
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.animation.core.AnimationSpecKt
-import ui.Alignments
-import ui.Modifiers
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter
@@ -683,10 +682,10 @@ abstract class ProjectionUtils {
                 Effects.launchedEffect(composer, newSessionEffect, newSessionRequest)
 
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
-                val measurePolicy = BoxMeasure.policyFor(Alignments.topStart, false)
+                val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, fillModifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, fillModifier)
                 val nodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -744,7 +743,7 @@ abstract class ProjectionUtils {
                             progressProvider,
                             boxScope.a(
                                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 2),
-                                Alignments.topCenter
+                                Alignment.Companion.TopCenter
                             ),
                             0L, 0L, 0, 0.0f, null, composer, 0
                         )
@@ -917,10 +916,10 @@ abstract class ProjectionUtils {
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val measurePolicy = SimpleMeasurePolicy.instance
+                val measurePolicy = BoxKt.EmptyBoxMeasurePolicy
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = NodeSetters.nodeFactory
                 val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
                 composer.startNode()
@@ -1022,10 +1021,10 @@ abstract class ProjectionUtils {
                     androidx.compose.foundation.layout.c_2.c,
                     Palette.overlayColor
                 )
-                val measurePolicy = BoxMeasure.policyFor(Alignments.center, false)
+                val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, backdrop)
+                val materialized = ComposedModifierKt.materializeModifier(composer, backdrop)
                 val nodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
