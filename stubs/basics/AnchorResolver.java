@@ -1,6 +1,9 @@
 // Stand-in for the foundation selection "snap to word" lambda: the anchor at the word boundary on the handle's side.
 package basics;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+
 public final class AnchorResolver implements kotlin.jvm.functions.Function0<SelectionAnchor> {
     private final SelectableInfo info;
     private final int offset;

@@ -1,6 +1,8 @@
 // Stand-in for the foundation selection "current line" lambda: the line of the offset.
 package basics;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+
 public final class LineIndexResolver implements kotlin.jvm.functions.Function0<Integer> {
     private final SelectableInfo info;
     private final int offset;

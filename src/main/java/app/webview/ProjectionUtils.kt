@@ -19,9 +19,9 @@ import basics.BoundaryAdjuster
 import basics.BoxRestart
 import basics.LineIndexResolver
 import basics.Outlines
-import basics.SelectableInfo
+import androidx.compose.foundation.text.selection.SelectableInfo
 import basics.SelectionAnchor
-import basics.SelectionLayout
+import androidx.compose.foundation.text.selection.SelectionLayout
 import basics.SelectionRange
 import androidx.compose.foundation.layout.BoxKt
 import com.zalvavel.app.R
