@@ -22,7 +22,7 @@ import basics.Outlines
 import androidx.compose.foundation.text.selection.SelectableInfo
 import basics.SelectionAnchor
 import androidx.compose.foundation.text.selection.SelectionLayout
-import basics.SelectionRange
+import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.layout.BoxKt
 import com.zalvavel.app.R
 import com.zalvavel.app.web.EdgeToEdgeUtils
@@ -1075,10 +1075,10 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun selectionFor(layout: SelectionLayout, adjuster: BoundaryAdjuster): SelectionRange {
+        fun selectionFor(layout: SelectionLayout, adjuster: BoundaryAdjuster): Selection {
             val handlesCrossed = layout.crossStatus() == 1
             val info = layout.currentInfo as SelectableInfo
-            return SelectionRange(
+            return Selection(
                 anchorForBoundary(info, handlesCrossed, true, adjuster),
                 anchorForBoundary(info, handlesCrossed, false, adjuster),
                 handlesCrossed
