@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.LaunchedEffectImpl;
 
 public final class Effects {
     /** DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */
@@ -59,7 +60,7 @@ public final class Effects {
     }
 
     public static void launchedEffect(Composer c, Object block, Object key) {
-        keyed(c, new LaunchedTask(c.effectContext(), block), key);
+        keyed(c, new LaunchedEffectImpl(c.effectContext(), block), key);
     }
 
     public static void sideEffect(Object effect, Composer c) {

@@ -65,7 +65,7 @@ import richtext.TextSpan
 import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.Effects
-import runtime.LaunchedTask
+import androidx.compose.runtime.LaunchedEffectImpl
 import runtime.LongStateHolder
 import androidx.compose.runtime.saveable.SaverKt
 import androidx.compose.runtime.saveable.SaveableHolder
@@ -652,10 +652,10 @@ abstract class ProjectionUtils {
                 val keysChanged = composer.changed(scale) or composer.changed(enabled) or composer.changed(connection)
                 var scaleTask = composer.rememberedValue()
                 if (keysChanged || scaleTask === empty) {
-                    scaleTask = LaunchedTask(effectContext, scaleEffect)
+                    scaleTask = LaunchedEffectImpl(effectContext, scaleEffect)
                     composer.updateRememberedValue(scaleTask)
                 }
-                scaleTask as LaunchedTask
+                scaleTask as LaunchedEffectImpl
 
                 val drawerRequest = (uiState.value as ProjectionUiState).drawerRequest
                 composer.startReplaceGroup(1042771339)

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.LaunchedEffectImpl (invented name): runs the block while remembered.
-package runtime;
+// Stand-in for androidx.compose.runtime.LaunchedEffectImpl: runs the block while remembered.
+package androidx.compose.runtime;
 
 import java.util.concurrent.CancellationException;
 
@@ -9,14 +9,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.Composer;
 
-public final class LaunchedTask implements Composer.Observer {
+public final class LaunchedEffectImpl implements Composer.Observer {
     private final CoroutineContext context;
     private final Object block;
     private Job job;
 
-    public LaunchedTask(CoroutineContext context, Object block) {
+    public LaunchedEffectImpl(CoroutineContext context, Object block) {
         this.context = context;
         this.block = block;
     }
