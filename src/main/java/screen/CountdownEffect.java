@@ -4,13 +4,14 @@ import app.connect.Reconnecting;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 /** Counts the seconds until the next retry down to 0, once a second. */
 public final class CountdownEffect extends J1.i_2 implements P1.e_2 {
     public final Reconnecting failure;
-    public final runtime.LongStateHolder countdown;
+    public final ParcelableSnapshotMutableLongState countdown;
 
-    public CountdownEffect(Reconnecting failure, runtime.LongStateHolder countdown, Continuation completion) {
+    public CountdownEffect(Reconnecting failure, ParcelableSnapshotMutableLongState countdown, Continuation completion) {
         super(2, completion);
         this.failure = failure;
         this.countdown = countdown;

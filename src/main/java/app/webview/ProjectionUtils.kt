@@ -66,7 +66,7 @@ import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.Effects
 import androidx.compose.runtime.LaunchedEffectImpl
-import runtime.LongStateHolder
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.saveable.SaverKt
 import androidx.compose.runtime.saveable.SaveableHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -827,10 +827,10 @@ abstract class ProjectionUtils {
                     // Seconds left until the next retry, rounded up.
                     val remaining = retryAtKey - System.currentTimeMillis()
                     val seconds = if (remaining <= 0L) 0L else (remaining + 999) / 1000
-                    countdownEntry = LongStateHolder(seconds)
+                    countdownEntry = ParcelableSnapshotMutableLongState(seconds)
                     composer.updateRememberedValue(countdownEntry)
                 }
-                val countdown = countdownEntry as LongStateHolder
+                val countdown = countdownEntry as ParcelableSnapshotMutableLongState
                 composer.end(false)
                 val countdownKey: Long? = retryAtKey
                 composer.startReplaceGroup(137397402)
@@ -861,9 +861,9 @@ abstract class ProjectionUtils {
                             "\u6b63\u5728\u63a2\u6d4b " + probingCount +
                                 " \u4e2a\u5165\u53e3\uff08\u5c40\u57df\u7f51 1.5 \u79d2 / \u516c\u7f51 6 \u79d2\uff09\u2026"
                         )
-                    } else if (countdown.longValue() > 0L) {
+                    } else if (countdown.longValue > 0L) {
                         builder.append(
-                            "\u7b2c " + attempt + " \u6b21\u91cd\u8bd5 \u00b7 \u7ea6 " + countdown.longValue() +
+                            "\u7b2c " + attempt + " \u6b21\u91cd\u8bd5 \u00b7 \u7ea6 " + countdown.longValue +
                                 " \u79d2\u540e\u518d\u8bd5"
                         )
                     } else {
