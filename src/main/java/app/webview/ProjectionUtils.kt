@@ -44,7 +44,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.emoji2.text.MetadataRepo
 import fonts.FontCandidate
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import geometry.Offsets
 import geometry.Sizes
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -892,14 +892,14 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun rectOf(offset: Long, size: Long): Bounds {
+        fun rectOf(offset: Long, size: Long): Rect {
             val left = Offsets.x(offset)
             val top = Offsets.y(offset)
             val x = Offsets.x(offset)
             val right = Sizes.width(size) + x
             val y = Offsets.y(offset)
             val bottom = Sizes.height(size) + y
-            return Bounds(left, top, right, bottom)
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic
