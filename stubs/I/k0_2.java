@@ -5,7 +5,7 @@ package I;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 
-public class k0_2 implements d0_2, runtime.ObservedState {
+public class k0_2 implements d0_2, androidx.compose.runtime.State {
     private volatile Object value;
     private volatile Composer reader;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class f_2 {
     public static a_2 b(int key, Object block, Composer c) {
         Object v = c.rememberedValue();
-        if (v == runtime.Composers.empty) {
+        if (v == androidx.compose.runtime.Composer.Empty) {
             v = new a_2(key, block, true);
             c.updateRememberedValue(v);
         }

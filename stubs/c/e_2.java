@@ -20,7 +20,7 @@ public final class e_2 extends b.q_2 {
     /** BackHandler: while composed, the callback is on the activity's back dispatcher, enabled as given. */
     public static void handler(boolean enabled, Object onBack, Composer c) {
         Object v = c.rememberedValue();
-        if (v == runtime.Composers.empty) {
+        if (v == androidx.compose.runtime.Composer.Empty) {
             v = new e_2(enabled);
             c.updateRememberedValue(v);
         }

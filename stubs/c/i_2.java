@@ -40,7 +40,7 @@ public final class i_2 {
     /** rememberLauncherForActivityResult: one launcher per call site, registered while composed. */
     public static i_2 remember(f.b_2 contract, Object onResult, Composer c) {
         Object v = c.rememberedValue();
-        if (v == runtime.Composers.empty) {
+        if (v == androidx.compose.runtime.Composer.Empty) {
             v = new i_2();
             c.updateRememberedValue(v);
         }

@@ -46,7 +46,7 @@ public final class Effects {
             changed |= c.changed(k);
         }
         Object current = c.rememberedValue();
-        if (changed || current == Composers.empty) {
+        if (changed || current == Composer.Empty) {
             c.updateRememberedValue(value);
         }
     }
@@ -69,7 +69,7 @@ public final class Effects {
 
     public static I.k0_2 rememberUpdated(Object value, Composer c) {
         Object s = c.rememberedValue();
-        if (s == Composers.empty) {
+        if (s == Composer.Empty) {
             s = new I.k0_2(value);
             c.updateRememberedValue(s);
         }

@@ -50,6 +50,9 @@ public class Composer {
         Frame up;
     }
 
+    /** Composer.Empty: the value of a slot that holds nothing yet. */
+    public static final Object Empty = I.l_2.a;
+
     static final ArrayList<Composer> live = new ArrayList<>();
     public static Composer current;
     private static Handler main;
@@ -311,9 +314,9 @@ public class Composer {
     public Object rememberedValue() {
         Frame n = f;
         if (n.ins) {
-            return runtime.Composers.empty;
+            return Empty;
         }
-        Object v = n.slot < n.g.n ? n.g.s[n.slot] : runtime.Composers.empty;
+        Object v = n.slot < n.g.n ? n.g.s[n.slot] : Empty;
         n.slot++;
         return v;
     }
@@ -332,7 +335,7 @@ public class Composer {
         }
         Object old = i < g.n ? g.s[i] : null;
         for (int j = g.n; j < i; j++) {
-            g.s[j] = runtime.Composers.empty;
+            g.s[j] = Empty;
         }
         g.s[i] = v;
         g.n = Math.max(g.n, i + 1);
@@ -346,7 +349,7 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object o = rememberedValue();
-        if (o == runtime.Composers.empty || !Objects.equals(o, value)) {
+        if (o == Empty || !Objects.equals(o, value)) {
             put(value, false);
             return true;
         }

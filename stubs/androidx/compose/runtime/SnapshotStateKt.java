@@ -12,7 +12,7 @@ public final class SnapshotStateKt {
     public static I.k0_2 h(Object flow, Composer c) {
         StateFlow sf = (StateFlow) flow;
         Object s = c.rememberedValue();
-        if (s == runtime.Composers.empty) {
+        if (s == androidx.compose.runtime.Composer.Empty) {
             s = new I.k0_2(sf.getValue());
             c.updateRememberedValue(s);
         }

@@ -9,7 +9,7 @@ import functions.ActionCallback;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 applies visibility to polling and returns a DeferredAction for disposal. Kind 1 applies
@@ -28,7 +28,7 @@ public final class DisposableVisibilityEffect implements ActionCallback {
         this.visible = visible;
     }
 
-    public DisposableVisibilityEffect(boolean visible, ObservedState state) {
+    public DisposableVisibilityEffect(boolean visible, State state) {
         this.kind = 1;
         this.visible = visible;
         this.target = state;
@@ -47,7 +47,7 @@ public final class DisposableVisibilityEffect implements ActionCallback {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // 0 is View.VISIBLE and 8 is View.GONE. A hidden WebView takes no layout space.
                 view.setVisibility(this.visible ? 0 : 8);
-                UiState uiState = (UiState) ((ObservedState) this.target).getValue();
+                UiState uiState = (UiState) ((State) this.target).getValue();
                 // keepScreenOn is read from the current settings every time this runs.
                 view.setKeepScreenOn(uiState.settings.keepScreenOn);
                 return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.ui;
 
 /** Hands an external link to the handler the state holds when the link arrives. */
 public final class ExternalUrlHandler implements functions.ActionCallback {
-    public final runtime.ObservedState state;
+    public final androidx.compose.runtime.State state;
     public final int kind;
 
-    public ExternalUrlHandler(runtime.ObservedState state, int kind) {
+    public ExternalUrlHandler(androidx.compose.runtime.State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 import scope.ScopedTask;
 
 /**
@@ -39,7 +39,7 @@ public final class FileChooserFunction implements Function2 {
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) second;
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 Intrinsics.checkNotNullParameter(params, "params");
-                ((Function2) ((ObservedState) this.target).getValue()).invoke(callback, params);
+                ((Function2) ((State) this.target).getValue()).invoke(callback, params);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -5,7 +5,7 @@ import com.zalvavel.app.web.ActionMenuCallbacks;
 import app.connect.ConnectViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 
 /**
  * Installs the WebView callbacks on the view model's webViewHolder. Each call replaces all four
@@ -15,11 +15,11 @@ public final class WebChromeClientSetup implements Function0 {
 
     public final ConnectViewModel viewModel;
 
-    public final ObservedState externalUrlState;
+    public final State externalUrlState;
 
-    public final ObservedState chooserState;
+    public final State chooserState;
 
-    public WebChromeClientSetup(ConnectViewModel viewModel, ObservedState externalUrlState, ObservedState chooserState) {
+    public WebChromeClientSetup(ConnectViewModel viewModel, State externalUrlState, State chooserState) {
         this.viewModel = viewModel;
         this.externalUrlState = externalUrlState;
         this.chooserState = chooserState;

@@ -63,7 +63,6 @@ import richtext.StyledText
 import richtext.TextLayout
 import richtext.TextSpan
 import androidx.compose.runtime.Composer
-import runtime.Composers
 import runtime.Effects
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
@@ -317,7 +316,7 @@ abstract class ProjectionUtils {
             val key = composer.compoundKeyHash.toString(36)
             val registry = composer.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry) as SaveableStateRegistry?
             var remembered = composer.rememberedValue()
-            val empty = Composers.empty
+            val empty = Composer.Empty
             var value: Any? = null
             if (remembered === empty) {
                 var restored: Any? = null
@@ -511,7 +510,7 @@ abstract class ProjectionUtils {
                 val externalUrlState = Effects.rememberUpdated(onExternalUrl, composer)
                 composer.startReplaceGroup(1042580004)
                 var webViewEntry = composer.rememberedValue()
-                val empty = Composers.empty
+                val empty = Composer.Empty
                 if (webViewEntry === empty) {
                     val bridge = DshJsBridge(
                         ViewModelCallback(viewModel, 0),
@@ -821,7 +820,7 @@ abstract class ProjectionUtils {
                 composer.startReplaceGroup(137391653)
                 val retryAtChanged = composer.changedLong(retryAt)
                 var countdownEntry = composer.rememberedValue()
-                val empty = Composers.empty
+                val empty = Composer.Empty
                 val retryAtKey = failure.nextRetryAt
                 if (retryAtChanged || countdownEntry === empty) {
                     // Seconds left until the next retry, rounded up.
