@@ -42,7 +42,7 @@ import app.connect.DirectToLastGoodState as StatusPhase
 import app.connect.Switching as SwitchPhase
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.emoji2.text.MetadataRepo
-import fonts.FontCandidate
+import androidx.core.provider.FontsContractCompat.FontInfo
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.compose.ui.geometry.Rect
 import geometry.Offsets
@@ -148,11 +148,11 @@ abstract class ProjectionUtils {
 
     abstract fun onFontRequest(request: MetadataRepo)
 
-    abstract fun createTypeface(context: android.content.Context, fonts: Array<FontCandidate>): android.graphics.Typeface
+    abstract fun createTypeface(context: android.content.Context, fonts: Array<FontInfo>): android.graphics.Typeface
 
     // Prefers the font closest to regular weight (400), then upright over italic.
-    open fun resolveFont(fonts: Array<FontCandidate>): FontCandidate? {
-        var bestMatch: FontCandidate? = null
+    open fun resolveFont(fonts: Array<FontInfo>): FontInfo? {
+        var bestMatch: FontInfo? = null
         var bestScore = Int.MAX_VALUE
 
         for (font in fonts) {
