@@ -115,7 +115,7 @@ import vector.PathRelativeSmoothCurve
 import vector.PathRelativeVertical
 import vector.PathSmoothCurve
 import vector.PathVertical
-import h0.e_2 as VectorImage
+import h0.e_2 as ImageVector
 import androidx.core.view.ViewCompat.UnhandledKeyEventManager
 import viewstate.ViewState
 import androidx.webkit.WebViewFeature
@@ -173,10 +173,10 @@ abstract class ProjectionUtils {
     companion object {
 
         @JvmField
-        var addIconCache: VectorImage? = null
+        var addIconCache: ImageVector? = null
 
         @JvmField
-        var refreshIconCache: VectorImage? = null
+        var refreshIconCache: ImageVector? = null
 
         @JvmField
         var fontCacheEnabled = false
