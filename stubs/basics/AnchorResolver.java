@@ -17,7 +17,7 @@ public final class AnchorResolver implements kotlin.jvm.functions.Function0<Sele
 
     @Override
     public SelectionAnchor invoke() {
-        long word = ((richtext.TextLayout) info.getLayoutResult()).wordBoundary(offset);
+        long word = ((androidx.compose.ui.text.TextLayoutResult) info.getLayoutResult()).getWordBoundary(offset);
         return info.anchorAt(layout.isStartHandle() ? (int) (word >> 32) : (int) word);
     }
 }

@@ -14,6 +14,6 @@ public final class LineIndexResolver implements kotlin.jvm.functions.Function0<I
 
     @Override
     public Integer invoke() {
-        return ((richtext.TextLayout) info.getLayoutResult()).lineForOffset(offset);
+        return ((androidx.compose.ui.text.TextLayoutResult) info.getLayoutResult()).getLineForOffset(offset);
     }
 }

@@ -59,8 +59,8 @@ import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.ProgressIndicatorKt
 import nodes.NodeSetters
 import platform.ApiLevel
-import richtext.StyledText
-import richtext.TextLayout
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import richtext.TextSpan
 import androidx.compose.runtime.Composer
 import runtime.Effects
@@ -93,7 +93,7 @@ import app.ui.DisposableBackHandler as WebViewDisposer
 import androidx.webkit.WebViewCompat
 import okio.RealBufferedSource
 import okio.Source
-import textinput.TextValue
+import androidx.compose.ui.text.input.TextFieldValue
 import theme.Palette
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.animation.core.AnimationSpecKt
@@ -282,7 +282,7 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun selectedText(textFieldValue: TextValue): StyledText {
+        fun selectedText(textFieldValue: TextFieldValue): AnnotatedString {
             return textFieldValue.text.subSequence(
                 TextSpan.min(textFieldValue.selection),
                 TextSpan.max(textFieldValue.selection)
@@ -290,14 +290,14 @@ abstract class ProjectionUtils {
         }
 
         @JvmStatic
-        fun textAfter(textFieldValue: TextValue, numChars: Int): StyledText {
+        fun textAfter(textFieldValue: TextFieldValue, numChars: Int): AnnotatedString {
             val selectionEnd = TextSpan.max(textFieldValue.selection)
             val endIndex = min(selectionEnd + numChars, textFieldValue.text.text.length)
             return textFieldValue.text.subSequence(selectionEnd, endIndex)
         }
 
         @JvmStatic
-        fun textBefore(textFieldValue: TextValue, numChars: Int): StyledText {
+        fun textBefore(textFieldValue: TextFieldValue, numChars: Int): AnnotatedString {
             val selectionStart = TextSpan.min(textFieldValue.selection)
             val startIndex = max(0, selectionStart - numChars)
             return textFieldValue.text.subSequence(startIndex, selectionStart)
@@ -1121,13 +1121,13 @@ abstract class ProjectionUtils {
             } else {
                 val previous = info.rawPrevious
                 if (offset != previous) {
-                    val textLayout = info.layoutResult as TextLayout
-                    val previousLine = textLayout.lineForOffset(previous)
+                    val textLayout = info.layoutResult as TextLayoutResult
+                    val previousLine = textLayout.getLineForOffset(previous)
                     if ((lineLazy.value as Number).toInt() != previousLine) {
                         result = anchorLazy.value as SelectionAnchor
                     } else {
                         val anchorOffset = result.offset
-                        val boundary = textLayout.wordBoundary(anchorOffset)
+                        val boundary = textLayout.getWordBoundary(anchorOffset)
                         val movingBack = isStartHandle xor (rawStart >= rawEnd && rawStart > rawEnd)
                         if (previous == -1 ||
                             (offset != previous && (if (movingBack) offset < previous else offset > previous))
@@ -1211,7 +1211,7 @@ abstract class ProjectionUtils {
 
         @JvmStatic
         fun withLine(q: SelectionAnchor, p: SelectableInfo, offset: Int): SelectionAnchor {
-            val direction = (p.layoutResult as TextLayout).directionAt(offset)
+            val direction = (p.layoutResult as TextLayoutResult).getBidiRunDirection(offset)
             val selectableId = q.selectableId
             return SelectionAnchor(direction, offset, selectableId)
         }
